@@ -121,7 +121,7 @@ public class Siralama extends NativeFunction implements Script {
 	private static Object runScript(Siralama script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)	{
 		ScriptRuntime.initScript(script, thisObj, cx, scope, false);
 
-		Scriptable myWin;
+		Object myWin;
 		// declares the nested function siralamaEkle in the script scope
 		Siralama siralamaEkleFunction = new Siralama(scope, cx, 1);
 		siralamaEkleFunction.enclosingFunction = script;
