@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the Titanium Mobile runtime (not its code): Ti.Network's HTTP client. onload or
+ * onerror is called on the main thread, with the client as this, after send has returned.
+ */
+package ti.modules.titanium.network;
+
+import org.appcelerator.kroll.KrollProxy;
+import org.appcelerator.titanium.TiScriptRunner;
+import org.mozilla.javascript.Callable;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
+
+public class HTTPClientProxy extends KrollProxy {
+
+	private String method;
+	private String url;
+
+	public HTTPClientProxy() {
+		super("HTTPClient");
+		method("open", a -> {
+			method = Context.toString(a[0]);
+			url = Context.toString(a[1]);
+			return null;
+		});
+		method("send", a -> {
+			Object data = arg(a, 0);
+			Object timeout = getProperty("timeout");
+			NetworkModule.request(method, url, data instanceof Undefined ? null : Context.toString(data),
+					timeout == null ? 0 : (int) Context.toNumber(timeout), this::answer);
+			return null;
+		});
+	}
+
+	private void answer(String text, String error) {
+		put("responseText", this, text);
+		Object handler = getProperty(error == null ? "onload" : "onerror");
+		if (handler instanceof Callable) {
+			Scriptable e = newObject();
+			e.put("error", e, error);
+			TiScriptRunner.call((Callable) handler, this, e);
+		}
+	}
+}
