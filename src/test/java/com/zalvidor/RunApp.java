@@ -4,16 +4,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import carlistings.ListingServer;
+
 /**
- * The start: launches the app under Robolectric, its host here, and prints the window it opens.
- * Not a test; run it with mvn -q test -Dtest=RunApp.
+ * The start: starts the listings server stand-in, launches the app under Robolectric, its host
+ * here, and prints the window it opens. Not a test; run it with mvn -q test -Dtest=RunApp.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 
 	@Test
 	public void run() throws Exception {
-		AppDriver driver = new AppDriver().launch();
-		System.out.println(driver.window().toText());
+		ListingServer server = ListingServer.start();
+		try {
+			AppDriver driver = new AppDriver().server(server.url()).launch();
+			System.out.println(driver.window().toText());
+		} finally {
+			server.stop();
+		}
 	}
 }

@@ -13,8 +13,6 @@ import java.util.List;
 
 import org.appcelerator.kroll.KrollModule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import ti.admob.AdmobModule;
@@ -22,12 +20,11 @@ import ti.modules.titanium.app.AppModule;
 import ti.modules.titanium.ui.TabProxy;
 
 /** J1 start, J17 about, J18 ads and analytics. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
 	@Test
 	public void startShowsTheTabsWithTheSearchFormOpen() throws Exception {
-		AppDriver app = new AppDriver().launch();
+		app.launch();
 
 		List<String> titles = new ArrayList<>();
 		for (TabProxy tab : app.tabGroup().getTabs()) {
@@ -44,7 +41,6 @@ public class StartTest {
 
 	@Test
 	public void startTakesBackTheLoginSavedEarlier() throws Exception {
-		AppDriver app = new AppDriver();
 		Files.write(new File(app.app.getFilesDir(), "user.txt").toPath(), "ayse|:|gizli1".getBytes(StandardCharsets.UTF_8));
 		app.launch();
 
@@ -56,7 +52,7 @@ public class StartTest {
 
 	@Test
 	public void aboutTabShowsItsThreeRows() throws Exception {
-		AppDriver app = new AppDriver().launch();
+		app.launch();
 		app.showTab(3);
 
 		assertEquals("about.js", app.window().getProperty("url"));
@@ -70,7 +66,7 @@ public class StartTest {
 
 	@Test
 	public void everyScreenGetsTheAdViewOfTheRequiredModuleAndLogsItsEvent() throws Exception {
-		AppDriver app = new AppDriver().launch();
+		app.launch();
 		app.showTab(3);
 
 		int admobModules = 0;
