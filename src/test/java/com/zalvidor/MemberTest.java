@@ -1,0 +1,117 @@
+package com.zalvidor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** J11 login, J12 logout, J13 sign up: tab Bana Özel, member.js and uyeOl.js. */
+public class MemberTest extends AppTest {
+
+	private static final List<List<String>> MEMBER_FUNCTIONS = Arrays.asList(Arrays.asList("Favori Aramalar"),
+			Arrays.asList("Favori İlanlar"), Arrays.asList("Çıkış"));
+
+	private File userFile() {
+		return new File(app.app.getFilesDir(), "user.txt");
+	}
+
+	private void logIn(String username, String password) {
+		app.type(0, username);
+		app.type(1, password);
+		app.tapButton("Giriş");
+	}
+
+	/** The rows of the member functions, less the welcome row. */
+	private List<List<String>> memberFunctions() {
+		List<List<String>> rows = app.rows();
+		return rows.subList(1, rows.size());
+	}
+
+	@Test
+	public void aMemberLogsInAndIsStillLoggedInAtTheNextLaunch() throws Exception {
+		app.launch();
+		app.showTab(1);
+		logIn("ayse", "gizli1");
+
+		assertEquals(Arrays.asList("Hoşgeldiniz ayse"), app.rows().get(0));
+		assertEquals(MEMBER_FUNCTIONS, memberFunctions());
+		assertEquals("ayse|:|gizli1", new String(Files.readAllBytes(userFile().toPath()), StandardCharsets.UTF_8));
+
+		app.launch();
+		app.showTab(1);
+		assertEquals(MEMBER_FUNCTIONS, memberFunctions());
+	}
+
+	@Test
+	public void aWrongPasswordIsAlerted() throws Exception {
+		app.launch();
+		app.showTab(1);
+		logIn("ayse", "yanlis");
+
+		assertEquals("Hatalı kullanıcı adı veya şifre...", AppDriver.alert());
+		assertEquals(2, app.views("TextField").size());
+		assertFalse(userFile().exists());
+		assertFalse(AppDriver.indicatorShown());
+	}
+
+	@Test
+	public void logoutShowsTheLoginFormAgain() throws Exception {
+		app.launch();
+		app.showTab(1);
+		logIn("ayse", "gizli1");
+		app.tapRow("Çıkış");
+
+		assertEquals(2, app.views("TextField").size());
+		assertTrue(app.views("Label").get(0).getProperty("text").toString().startsWith("Kullanıcı Adı"));
+		assertEquals(false, StartTest.appModule(app).getProperty("userLogged"));
+		assertFalse(userFile().exists());
+	}
+
+	@Test
+	public void aNewMemberSignsUpAndCanLogInLater() throws Exception {
+		app.launch();
+		app.showTab(1);
+		app.tapButton("Üye Ol");
+		assertEquals("uyeOl.js", app.window().getProperty("url"));
+
+		app.type(0, "zeynep");
+		app.type(1, "zeynep@posta.example");
+		app.type(2, "sifre9");
+		app.type(3, "sifre8");
+		app.tapButton("Üye Ol");
+		assertEquals("Girdiğiniz şifre alanları birbiriyle uyuşmuyor!", AppDriver.alert());
+
+		app.type(3, "sifre9");
+		app.tapButton("Üye Ol");
+		assertEquals("Kullanıcı kaydı başarıyla yapıldı", AppDriver.alert());
+		assertEquals("member.js", app.window().getProperty("url"));
+		assertEquals(Arrays.asList("Hoşgeldiniz zeynep"), app.rows().get(0));
+		assertEquals(MEMBER_FUNCTIONS, memberFunctions());
+
+		app.tapRow("Çıkış");
+		logIn("zeynep", "sifre9");
+		assertEquals(Arrays.asList("Hoşgeldiniz zeynep"), app.rows().get(0));
+	}
+
+	@Test
+	public void aNameAlreadyTakenIsAlertedWithTheServersMessage() throws Exception {
+		app.launch();
+		app.showTab(1);
+		app.tapButton("Üye Ol");
+		app.type(0, "ayse");
+		app.type(1, "baska@posta.example");
+		app.type(2, "abc123");
+		app.type(3, "abc123");
+		app.tapButton("Üye Ol");
+
+		assertEquals("Bu kullanıcı adı başka bir üyemiz tarafından kullanılıyor!", AppDriver.alert());
+		assertEquals("uyeOl.js", app.window().getProperty("url"));
+	}
+}
