@@ -1,0 +1,129 @@
+package com.zalvidor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import ti.modules.titanium.ui.ViewProxy;
+
+/** J3 to J6: the search form's choosers. */
+public class ChooserTest extends AppTest {
+
+	private List<String> firstTexts() {
+		List<String> texts = new ArrayList<>();
+		for (List<String> row : app.rows()) {
+			texts.add(row.get(0));
+		}
+		return texts;
+	}
+
+	/** What the search form's row of that criterion shows. */
+	private String chosen(String criterion) {
+		for (List<String> row : app.rows()) {
+			if (row.get(0).equals(criterion)) {
+				return row.get(1);
+			}
+		}
+		throw new AssertionError(criterion);
+	}
+
+	private List<String> checked() {
+		List<String> checked = new ArrayList<>();
+		for (ViewProxy row : app.views("TableViewRow")) {
+			if (Boolean.TRUE.equals(row.getProperty("hasCheck"))) {
+				checked.add(AppDriver.texts(row).get(0));
+			}
+		}
+		return checked;
+	}
+
+	@Test
+	public void brandChooserListsTheBrandsAndLaterUsesItsCachedList() throws Exception {
+		app.launch();
+		app.tapRow("Marka");
+		assertEquals("SelectMarka.js", app.window().getProperty("url"));
+		assertEquals(Arrays.asList("Bütün Markalar", "Fiat", "Renault", "Volkswagen"), firstTexts());
+		assertFalse(AppDriver.indicatorShown());
+
+		app.tapRow("Renault");
+		assertEquals("searchMain.js", app.window().getProperty("url"));
+		assertEquals("Renault", chosen("Marka"));
+
+		server.stop();
+		app.tapRow("Marka");
+		assertEquals(Arrays.asList("Bütün Markalar", "Fiat", "Renault", "Volkswagen"), firstTexts());
+		assertFalse(AppDriver.indicatorShown());
+	}
+
+	@Test
+	public void modelChooserListsTheChosenBrandsModels() throws Exception {
+		app.launch();
+		app.tapRow("Marka");
+		app.tapRow("Renault");
+		app.tapRow("Model");
+
+		assertEquals("SelectModel.js", app.window().getProperty("url"));
+		assertEquals(20, app.window().getProperty("markaId"));
+		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), firstTexts());
+		app.tapRow("Megane");
+		assertEquals("Megane", chosen("Model"));
+
+		app.tapRow("Marka");
+		app.tapRow("Fiat");
+		assertEquals("a new brand puts the model back to all", "Bütün Modeller", chosen("Model"));
+	}
+
+	@Test
+	public void cityChooserListsTheCities() throws Exception {
+		app.launch();
+		app.tapRow("Şehir");
+
+		assertEquals(Arrays.asList("Bütün Şehirler", "İstanbul", "Ankara", "İzmir"), firstTexts());
+		app.tapRow("Ankara");
+		assertEquals("Ankara", chosen("Şehir"));
+	}
+
+	@Test
+	public void anUnreachableServerIsAlertedByTheChooser() throws Exception {
+		server.stop();
+		app.launch();
+		app.tapRow("Şehir");
+
+		assertEquals("ilanlar.example'a bağlanılamıyor. Lütfen internet bağlantınızı kontrol ediniz!", AppDriver.alert());
+		assertFalse(AppDriver.indicatorShown());
+	}
+
+	@Test
+	public void multipleChooserReturnsTheCheckedRangesAndChecksThemAgain() throws Exception {
+		app.launch();
+		app.tapRow("Motor Gücü");
+		assertEquals(Arrays.asList("Hepsi"), checked());
+		assertEquals(23, app.views("TableViewRow").size());
+		app.tapRow("0-100");
+		app.tapRow("126-150");
+		assertEquals(Arrays.asList("0-100", "126-150"), checked());
+		app.tapButton("TAMAM");
+		assertEquals("0-100,126-150", chosen("Motor Gücü"));
+
+		app.tapRow("Motor Gücü");
+		assertEquals(Arrays.asList("0-100", "126-150"), checked());
+		app.tapRow("Hepsi");
+		assertEquals(Arrays.asList("Hepsi"), checked());
+		app.tapButton("TAMAM");
+		assertEquals("Hepsi", chosen("Motor Gücü"));
+
+		app.tapRow("Silindir Hacmi");
+		assertEquals(Arrays.asList("Hepsi", "0-1300", "1300-1600", "1600-1800", "1800-2000", "2000-2500", "2500-3000",
+				"3000-3500", "3500-4000", "4000+"), firstTexts());
+		app.tapRow("1300-1600");
+		app.tapButton("TAMAM");
+		assertEquals("1300-1600", chosen("Silindir Hacmi"));
+		app.tapRow("Silindir Hacmi");
+		assertEquals(Arrays.asList("1300-1600"), checked());
+	}
+}
