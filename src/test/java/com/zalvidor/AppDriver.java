@@ -17,7 +17,6 @@ import org.appcelerator.titanium.TiRootActivity;
 import org.mozilla.javascript.Context;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -163,10 +162,15 @@ public final class AppDriver {
 		textField.put("value", textField, text);
 	}
 
-	/** The message of the latest alert, or null when none was shown. */
+	/** The message of the latest alert (an indicator's dialog is none), or null when none was shown. */
 	public static String alert() {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+		String message = null;
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)) {
+				message = shadowOf((AlertDialog) dialog).getMessage().toString();
+			}
+		}
+		return message;
 	}
 
 	/** Whether an activity indicator is still shown. */
