@@ -114,8 +114,9 @@ public final class ListingServer {
 				answer = listing == null ? "Not found" : page(listing);
 				status = listing == null ? 404 : 200;
 			}
-		} catch (JSONException e) {
-			throw new IOException(e);
+		} catch (JSONException | RuntimeException e) {
+			status = 500;
+			answer = e.toString();
 		}
 		byte[] body = answer.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", status == 200 && path.startsWith("/ilan/")
@@ -237,12 +238,15 @@ public final class ListingServer {
 		if (min.isEmpty() && max.isEmpty()) {
 			return "-";
 		}
-		String formattedMin = unit.isEmpty() ? min : format(min);
-		String formattedMax = unit.isEmpty() ? max : format(max);
 		if (min.isEmpty()) {
-			return "en çok " + formattedMax + unit;
+			return "en çok " + number(max, unit) + unit;
 		}
-		return max.isEmpty() ? "en az " + formattedMin + unit : formattedMin + " - " + formattedMax + unit;
+		return max.isEmpty() ? "en az " + number(min, unit) + unit : number(min, unit) + " - " + number(max, unit) + unit;
+	}
+
+	/** Amounts are written with thousands separators, years as they are. */
+	private static String number(String value, String unit) {
+		return unit.isEmpty() ? value : format(value);
 	}
 
 	/** The names of a comma list of ids of that list, "-" when none is chosen. */
