@@ -129,6 +129,26 @@ public final class AppDriver {
 		return rows;
 	}
 
+	/** The first text of each row of the open window's tables. */
+	public List<String> firstTexts() {
+		List<String> texts = new ArrayList<>();
+		for (List<String> row : rows()) {
+			texts.add(row.get(0));
+		}
+		return texts;
+	}
+
+	/** The first text of each row with a check mark. */
+	public List<String> checked() {
+		List<String> checked = new ArrayList<>();
+		for (ViewProxy row : views("TableViewRow")) {
+			if (Boolean.TRUE.equals(row.getProperty("hasCheck"))) {
+				checked.add(texts(row).get(0));
+			}
+		}
+		return checked;
+	}
+
 	/** Taps the first row of the open window that shows that text. */
 	public void tapRow(String text) {
 		for (ViewProxy table : views("TableView")) {
@@ -160,6 +180,13 @@ public final class AppDriver {
 	public void type(int field, String text) {
 		ViewProxy textField = views("TextField").get(field);
 		textField.put("value", textField, text);
+	}
+
+	/** Logs in on the login form of tab Bana Özel. */
+	public void logIn(String username, String password) {
+		type(0, username);
+		type(1, password);
+		tapButton("Giriş");
 	}
 
 	/** The message of the latest alert (an indicator's dialog is none), or null when none was shown. */

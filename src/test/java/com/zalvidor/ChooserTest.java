@@ -3,24 +3,13 @@ package com.zalvidor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
-import ti.modules.titanium.ui.ViewProxy;
-
 /** J3 to J6: the search form's choosers. */
 public class ChooserTest extends AppTest {
-
-	private List<String> firstTexts() {
-		List<String> texts = new ArrayList<>();
-		for (List<String> row : app.rows()) {
-			texts.add(row.get(0));
-		}
-		return texts;
-	}
 
 	/** What the search form's row of that criterion shows. */
 	private String chosen(String criterion) {
@@ -32,22 +21,12 @@ public class ChooserTest extends AppTest {
 		throw new AssertionError(criterion);
 	}
 
-	private List<String> checked() {
-		List<String> checked = new ArrayList<>();
-		for (ViewProxy row : app.views("TableViewRow")) {
-			if (Boolean.TRUE.equals(row.getProperty("hasCheck"))) {
-				checked.add(AppDriver.texts(row).get(0));
-			}
-		}
-		return checked;
-	}
-
 	@Test
 	public void brandChooserListsTheBrandsAndLaterUsesItsCachedList() throws Exception {
 		app.launch();
 		app.tapRow("Marka");
 		assertEquals("SelectMarka.js", app.window().getProperty("url"));
-		assertEquals(Arrays.asList("Bütün Markalar", "Fiat", "Renault", "Volkswagen"), firstTexts());
+		assertEquals(Arrays.asList("Bütün Markalar", "Fiat", "Renault", "Volkswagen"), app.firstTexts());
 		assertFalse(AppDriver.indicatorShown());
 
 		app.tapRow("Renault");
@@ -56,7 +35,7 @@ public class ChooserTest extends AppTest {
 
 		server.stop();
 		app.tapRow("Marka");
-		assertEquals(Arrays.asList("Bütün Markalar", "Fiat", "Renault", "Volkswagen"), firstTexts());
+		assertEquals(Arrays.asList("Bütün Markalar", "Fiat", "Renault", "Volkswagen"), app.firstTexts());
 		assertFalse(AppDriver.indicatorShown());
 	}
 
@@ -69,7 +48,7 @@ public class ChooserTest extends AppTest {
 
 		assertEquals("SelectModel.js", app.window().getProperty("url"));
 		assertEquals(20, app.window().getProperty("markaId"));
-		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), firstTexts());
+		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), app.firstTexts());
 		app.tapRow("Megane");
 		assertEquals("Megane", chosen("Model"));
 
@@ -83,7 +62,7 @@ public class ChooserTest extends AppTest {
 		app.launch();
 		app.tapRow("Şehir");
 
-		assertEquals(Arrays.asList("Bütün Şehirler", "İstanbul", "Ankara", "İzmir"), firstTexts());
+		assertEquals(Arrays.asList("Bütün Şehirler", "İstanbul", "Ankara", "İzmir"), app.firstTexts());
 		app.tapRow("Ankara");
 		assertEquals("Ankara", chosen("Şehir"));
 	}
@@ -102,28 +81,28 @@ public class ChooserTest extends AppTest {
 	public void multipleChooserReturnsTheCheckedRangesAndChecksThemAgain() throws Exception {
 		app.launch();
 		app.tapRow("Motor Gücü");
-		assertEquals(Arrays.asList("Hepsi"), checked());
+		assertEquals(Arrays.asList("Hepsi"), app.checked());
 		assertEquals(23, app.views("TableViewRow").size());
 		app.tapRow("0-100");
 		app.tapRow("126-150");
-		assertEquals(Arrays.asList("0-100", "126-150"), checked());
+		assertEquals(Arrays.asList("0-100", "126-150"), app.checked());
 		app.tapButton("TAMAM");
 		assertEquals("0-100,126-150", chosen("Motor Gücü"));
 
 		app.tapRow("Motor Gücü");
-		assertEquals(Arrays.asList("0-100", "126-150"), checked());
+		assertEquals(Arrays.asList("0-100", "126-150"), app.checked());
 		app.tapRow("Hepsi");
-		assertEquals(Arrays.asList("Hepsi"), checked());
+		assertEquals(Arrays.asList("Hepsi"), app.checked());
 		app.tapButton("TAMAM");
 		assertEquals("Hepsi", chosen("Motor Gücü"));
 
 		app.tapRow("Silindir Hacmi");
 		assertEquals(Arrays.asList("Hepsi", "0-1300", "1300-1600", "1600-1800", "1800-2000", "2000-2500", "2500-3000",
-				"3000-3500", "3500-4000", "4000+"), firstTexts());
+				"3000-3500", "3500-4000", "4000+"), app.firstTexts());
 		app.tapRow("1300-1600");
 		app.tapButton("TAMAM");
 		assertEquals("1300-1600", chosen("Silindir Hacmi"));
 		app.tapRow("Silindir Hacmi");
-		assertEquals(Arrays.asList("1300-1600"), checked());
+		assertEquals(Arrays.asList("1300-1600"), app.checked());
 	}
 }

@@ -10,17 +10,11 @@ import org.junit.Test;
 /** J14 favourite searches and J15 favourite listings, from the member functions. */
 public class FavouritesTest extends AppTest {
 
-	private void logIn(String username, String password) throws Exception {
-		app.launch();
-		app.showTab(1);
-		app.type(0, username);
-		app.type(1, password);
-		app.tapButton("Giriş");
-	}
-
 	@Test
 	public void favouriteSearchesAreListedAndListTheirResults() throws Exception {
-		logIn("ayse", "gizli1");
+		app.launch();
+		app.showTab(1);
+		app.logIn("ayse", "gizli1");
 		app.tapRow("Favori Aramalar");
 
 		assertEquals("favoriAramalar.js", app.window().getProperty("url"));
@@ -38,7 +32,9 @@ public class FavouritesTest extends AppTest {
 
 	@Test
 	public void aMemberWithoutSavedSearchesIsTold() throws Exception {
-		logIn("mehmet", "parola");
+		app.launch();
+		app.showTab(1);
+		app.logIn("mehmet", "parola");
 		app.tapRow("Favori Aramalar");
 
 		assertEquals("Kayıtlı favori aramanız bulunmamaktadır!", AppDriver.alert());
@@ -47,7 +43,9 @@ public class FavouritesTest extends AppTest {
 
 	@Test
 	public void favouriteListingsAreListedAndOpenTheirDetail() throws Exception {
-		logIn("ayse", "gizli1");
+		app.launch();
+		app.showTab(1);
+		app.logIn("ayse", "gizli1");
 		app.tapRow("Favori İlanlar");
 
 		assertEquals("favoriIlanlar.js", app.window().getProperty("url"));

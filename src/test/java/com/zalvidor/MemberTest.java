@@ -22,10 +22,13 @@ public class MemberTest extends AppTest {
 		return new File(app.app.getFilesDir(), "user.txt");
 	}
 
-	private void logIn(String username, String password) {
+	/** Fills the sign-up form of uyeOl.js and taps Üye Ol. */
+	private void signUp(String username, String email, String password, String again) {
 		app.type(0, username);
-		app.type(1, password);
-		app.tapButton("Giriş");
+		app.type(1, email);
+		app.type(2, password);
+		app.type(3, again);
+		app.tapButton("Üye Ol");
 	}
 
 	/** The rows of the member functions, less the welcome row. */
@@ -38,7 +41,7 @@ public class MemberTest extends AppTest {
 	public void aMemberLogsInAndIsStillLoggedInAtTheNextLaunch() throws Exception {
 		app.launch();
 		app.showTab(1);
-		logIn("ayse", "gizli1");
+		app.logIn("ayse", "gizli1");
 
 		assertEquals(Arrays.asList("Hoşgeldiniz ayse"), app.rows().get(0));
 		assertEquals(MEMBER_FUNCTIONS, memberFunctions());
@@ -53,7 +56,7 @@ public class MemberTest extends AppTest {
 	public void aWrongPasswordIsAlerted() throws Exception {
 		app.launch();
 		app.showTab(1);
-		logIn("ayse", "yanlis");
+		app.logIn("ayse", "yanlis");
 
 		assertEquals("Hatalı kullanıcı adı veya şifre...", AppDriver.alert());
 		assertEquals(2, app.views("TextField").size());
@@ -65,7 +68,7 @@ public class MemberTest extends AppTest {
 	public void logoutShowsTheLoginFormAgain() throws Exception {
 		app.launch();
 		app.showTab(1);
-		logIn("ayse", "gizli1");
+		app.logIn("ayse", "gizli1");
 		app.tapRow("Çıkış");
 
 		assertEquals(2, app.views("TextField").size());
@@ -81,22 +84,17 @@ public class MemberTest extends AppTest {
 		app.tapButton("Üye Ol");
 		assertEquals("uyeOl.js", app.window().getProperty("url"));
 
-		app.type(0, "zeynep");
-		app.type(1, "zeynep@posta.example");
-		app.type(2, "sifre9");
-		app.type(3, "sifre8");
-		app.tapButton("Üye Ol");
+		signUp("zeynep", "zeynep@posta.example", "sifre9", "sifre8");
 		assertEquals("Girdiğiniz şifre alanları birbiriyle uyuşmuyor!", AppDriver.alert());
 
-		app.type(3, "sifre9");
-		app.tapButton("Üye Ol");
+		signUp("zeynep", "zeynep@posta.example", "sifre9", "sifre9");
 		assertEquals("Kullanıcı kaydı başarıyla yapıldı", AppDriver.alert());
 		assertEquals("member.js", app.window().getProperty("url"));
 		assertEquals(Arrays.asList("Hoşgeldiniz zeynep"), app.rows().get(0));
 		assertEquals(MEMBER_FUNCTIONS, memberFunctions());
 
 		app.tapRow("Çıkış");
-		logIn("zeynep", "sifre9");
+		app.logIn("zeynep", "sifre9");
 		assertEquals(Arrays.asList("Hoşgeldiniz zeynep"), app.rows().get(0));
 	}
 
@@ -105,11 +103,7 @@ public class MemberTest extends AppTest {
 		app.launch();
 		app.showTab(1);
 		app.tapButton("Üye Ol");
-		app.type(0, "ayse");
-		app.type(1, "baska@posta.example");
-		app.type(2, "abc123");
-		app.type(3, "abc123");
-		app.tapButton("Üye Ol");
+		signUp("ayse", "baska@posta.example", "abc123", "abc123");
 
 		assertEquals("Bu kullanıcı adı başka bir üyemiz tarafından kullanılıyor!", AppDriver.alert());
 		assertEquals("uyeOl.js", app.window().getProperty("url"));

@@ -6,25 +6,13 @@ import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
-
-import ti.modules.titanium.ui.ViewProxy;
 
 /** J2 search form, J7 results, J8 sort, J9 listing detail, J10 source page. */
 public class ResultsTest extends AppTest {
 
 	private static final String MORE = "Daha fazla ilan...";
-
-	/** The first text of each row of the results: the listing's year, brand, model and detail. */
-	private List<String> listed() {
-		List<String> listed = new ArrayList<>();
-		for (List<String> row : app.rows()) {
-			listed.add(row.get(0));
-		}
-		return listed;
-	}
 
 	private void searchBrand(String brand) {
 		app.tapRow("Marka");
@@ -43,7 +31,7 @@ public class ResultsTest extends AppTest {
 
 		assertEquals("list.js", app.window().getProperty("url"));
 		assertEquals(Arrays.asList("2011 Renault Clio 1.2 Extreme", "2008 Renault Clio 1.5 dCi Expression",
-				"2009 Renault Megane 1.6 Dynamique"), listed());
+				"2009 Renault Megane 1.6 Dynamique"), app.firstTexts());
 		assertEquals(Arrays.asList("2008 Renault Clio 1.5 dCi Expression", "98.000 KM", "İstanbul,Dizel,Manuel", "23.500 TL",
 				"ilanpazari.example"), app.rows().get(1));
 		assertFalse(AppDriver.indicatorShown());
@@ -56,12 +44,12 @@ public class ResultsTest extends AppTest {
 		app.tapButton("Listele");
 		assertEquals(Arrays.asList("2011 Renault Clio 1.2 Extreme", "2010 Renault Megane 1.5 dCi Privilege",
 				"2008 Renault Clio 1.5 dCi Expression", "2009 Renault Megane 1.6 Dynamique", "2006 Renault Clio 1.4 RT", MORE),
-				listed());
+				app.firstTexts());
 
 		app.tapRow(MORE);
 		assertEquals(Arrays.asList("2011 Renault Clio 1.2 Extreme", "2010 Renault Megane 1.5 dCi Privilege",
 				"2008 Renault Clio 1.5 dCi Expression", "2009 Renault Megane 1.6 Dynamique", "2006 Renault Clio 1.4 RT",
-				"2007 Renault Symbol 1.4 Authentique"), listed());
+				"2007 Renault Symbol 1.4 Authentique"), app.firstTexts());
 	}
 
 	@Test
@@ -71,7 +59,7 @@ public class ResultsTest extends AppTest {
 		app.tapButton("Listele");
 
 		assertEquals("Aradığınız kriterlere uygun ilan bulunamadı!", AppDriver.alert());
-		assertEquals(new ArrayList<>(), listed());
+		assertEquals(new ArrayList<>(), app.firstTexts());
 		assertFalse(AppDriver.indicatorShown());
 	}
 
@@ -84,19 +72,13 @@ public class ResultsTest extends AppTest {
 		app.tapButton("Sırala");
 
 		assertEquals("Siralama.js", app.window().getProperty("url"));
-		List<String> checked = new ArrayList<>();
-		for (ViewProxy row : app.views("TableViewRow")) {
-			if (Boolean.TRUE.equals(row.getProperty("hasCheck"))) {
-				checked.add(AppDriver.texts(row).get(0));
-			}
-		}
-		assertEquals(Arrays.asList("İlan Tarihi(AZALAN)"), checked);
+		assertEquals(Arrays.asList("İlan Tarihi(AZALAN)"), app.checked());
 
 		app.tapRow("Fiyat(ARTAN)");
 		assertEquals("list.js", app.window().getProperty("url"));
 		assertEquals(Arrays.asList("2007 Renault Symbol 1.4 Authentique", "2006 Renault Clio 1.4 RT",
 				"2008 Renault Clio 1.5 dCi Expression", "2011 Renault Clio 1.2 Extreme", "2009 Renault Megane 1.6 Dynamique", MORE),
-				listed());
+				app.firstTexts());
 	}
 
 	@Test
