@@ -13,21 +13,15 @@ public class KrollModule extends KrollProxy {
 
 	private static final Map<String, KrollModuleInfo> moduleInfos = new HashMap<>();
 
-	protected final TiContext tiContext;
-
+	/** tiContext is the context the module is booted in, which holds the application. */
 	public KrollModule(TiContext tiContext) {
 		super("Module");
-		this.tiContext = tiContext;
 	}
 
 	/** The module's name under Ti: its class name less "Module". */
 	@Override
 	public String getClassName() {
-		return nameOf(getClass());
-	}
-
-	private static String nameOf(Class<?> moduleClass) {
-		return moduleClass.getSimpleName().replaceFirst("Module$", "");
+		return getClass().getSimpleName().replaceFirst("Module$", "");
 	}
 
 	public static void addModuleInfo(KrollModuleInfo info) {
