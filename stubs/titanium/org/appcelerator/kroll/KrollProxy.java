@@ -56,13 +56,17 @@ public class KrollProxy extends ScriptableObject {
 
 	/** Copies the properties of a creation dictionary onto this object. */
 	public KrollProxy applyProperties(Object properties) {
-		if (properties instanceof Scriptable) {
-			Scriptable source = (Scriptable) properties;
-			for (Object id : source.getIds()) {
-				put(id.toString(), this, ScriptableObject.getProperty(source, id.toString()));
+		copyProperties(properties, this);
+		return this;
+	}
+
+	/** Puts the properties of source, when it is a JavaScript object, on target. */
+	private static void copyProperties(Object source, Scriptable target) {
+		if (source instanceof Scriptable) {
+			for (Object id : ((Scriptable) source).getIds()) {
+				target.put(id.toString(), target, ScriptableObject.getProperty((Scriptable) source, id.toString()));
 			}
 		}
-		return this;
 	}
 
 	/** A plain JavaScript object. */
@@ -83,11 +87,7 @@ public class KrollProxy extends ScriptableObject {
 			return;
 		}
 		Scriptable e = newObject();
-		if (data instanceof Scriptable) {
-			for (Object id : ((Scriptable) data).getIds()) {
-				e.put(id.toString(), e, ScriptableObject.getProperty((Scriptable) data, id.toString()));
-			}
-		}
+		copyProperties(data, e);
 		e.put("type", e, event);
 		if (!e.has("source", e)) {
 			e.put("source", e, this);

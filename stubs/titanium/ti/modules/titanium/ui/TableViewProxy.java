@@ -22,12 +22,9 @@ public class TableViewProxy extends ViewProxy {
 		});
 		method("deleteRow", a -> {
 			int index = (int) Context.toNumber(a[0]);
-			for (TableViewSectionProxy section : sections) {
-				if (index < section.children.size()) {
-					section.children.remove(index);
-					break;
-				}
-				index -= section.children.size();
+			TableViewSectionProxy section = sectionOf(index);
+			if (section != null) {
+				section.children.remove(getRows().get(index));
 			}
 			return null;
 		});
@@ -70,23 +67,30 @@ public class TableViewProxy extends ViewProxy {
 		return rows;
 	}
 
+	/** The section holding the row at that index, counted over all sections; null past the last row. */
+	private TableViewSectionProxy sectionOf(int index) {
+		for (TableViewSectionProxy section : sections) {
+			if (index < section.children.size()) {
+				return section;
+			}
+			index -= section.children.size();
+		}
+		return null;
+	}
+
 	/** A tap on the row at that index, counted over all sections. */
 	public void click(int index) {
-		int inSection = index;
-		for (TableViewSectionProxy section : sections) {
-			if (inSection < section.children.size()) {
-				ViewProxy row = section.children.get(inSection);
-				Scriptable e = newObject();
-				e.put("index", e, index);
-				e.put("row", e, row);
-				e.put("rowData", e, row);
-				e.put("section", e, section);
-				fireEvent("click", e);
-				return;
-			}
-			inSection -= section.children.size();
+		TableViewSectionProxy section = sectionOf(index);
+		if (section == null) {
+			throw new IndexOutOfBoundsException("row " + index);
 		}
-		throw new IndexOutOfBoundsException("row " + index);
+		ViewProxy row = getRows().get(index);
+		Scriptable e = newObject();
+		e.put("index", e, index);
+		e.put("row", e, row);
+		e.put("rowData", e, row);
+		e.put("section", e, section);
+		fireEvent("click", e);
 	}
 
 	@Override
