@@ -1,7 +1,7 @@
 /*
  * Stand-in for the car listings site's server, which can't be had here (not its code): it answers
  * the app's calls on 127.0.0.1, at a free port, with data computed from the data file beside it,
- * listings.json. Members that sign up are kept for the server's lifetime. It also serves each
+ * listings.json. Parameters come in the query string or in a form body. Members that sign up are kept for the server's lifetime. It also serves each
  * listing's page, which ilanlink points at.
  */
 package carlistings;
@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -37,6 +38,7 @@ public final class ListingServer {
 	private final JSONObject data;
 	private final HttpServer http;
 	private final String url;
+	private final List<String> requested = new CopyOnWriteArrayList<>();
 
 	private ListingServer(JSONObject data) throws IOException {
 		this.data = data;
@@ -67,13 +69,19 @@ public final class ListingServer {
 		return url;
 	}
 
+	/** The addresses asked for so far, query strings included. */
+	public List<String> requested() {
+		return requested;
+	}
+
 	public void stop() {
 		http.stop(0);
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
-		exchange.getRequestBody().readAllBytes();
+		requested.add(exchange.getRequestURI().toString());
 		Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+		query.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 		String path = exchange.getRequestURI().getPath();
 		int status = 200;
 		String answer;
@@ -129,7 +137,7 @@ public final class ListingServer {
 
 	private static Map<String, String> query(String rawQuery) {
 		Map<String, String> query = new HashMap<>();
-		if (rawQuery != null) {
+		if (rawQuery != null && !rawQuery.isEmpty()) {
 			for (String pair : rawQuery.split("&")) {
 				int equals = pair.indexOf('=');
 				String name = equals < 0 ? pair : pair.substring(0, equals);

@@ -22,6 +22,7 @@ public class FavouritesTest extends AppTest {
 				Arrays.asList("Dizel Renault", "Renault\nen çok 40.000 TL\nİstanbul\nDizel"),
 				Arrays.asList("Otomatik Passat", "Volkswagen Passat\nen çok 100.000 km\nen az 2009\nOtomatik vites")), app.rows());
 		assertFalse(AppDriver.indicatorShown());
+		assertFalse("the password goes in the body", server.requested().toString().contains("gizli1"));
 
 		app.tapRow("Dizel Renault");
 		assertEquals("list.js", app.window().getProperty("url"));
@@ -53,6 +54,7 @@ public class FavouritesTest extends AppTest {
 				"38.750 TL", "ilanpazari.example"), Arrays.asList("2009 Volkswagen Passat 2.0 TDI Highline", "88.000 KM",
 				"Ankara,Dizel,Otomatik", "52.500 TL", "otogaleri.example")), app.rows());
 		assertFalse(AppDriver.indicatorShown());
+		assertFalse("the password goes in the body", server.requested().toString().contains("gizli1"));
 
 		app.tapRow("2009 Volkswagen Passat 2.0 TDI Highline");
 		assertEquals("detail.js", app.window().getProperty("url"));

@@ -46,6 +46,7 @@ public class MemberTest extends AppTest {
 		assertEquals(Arrays.asList("Hoşgeldiniz ayse"), app.rows().get(0));
 		assertEquals(MEMBER_FUNCTIONS, memberFunctions());
 		assertEquals("ayse|:|gizli1", new String(Files.readAllBytes(userFile().toPath()), StandardCharsets.UTF_8));
+		assertFalse("the password goes in the body", server.requested().toString().contains("gizli1"));
 
 		app.launch();
 		app.showTab(1);
@@ -96,6 +97,7 @@ public class MemberTest extends AppTest {
 		app.tapRow("Çıkış");
 		app.logIn("zeynep", "sifre9");
 		assertEquals(Arrays.asList("Hoşgeldiniz zeynep"), app.rows().get(0));
+		assertFalse("the password goes in the body", server.requested().toString().contains("sifre9"));
 	}
 
 	@Test

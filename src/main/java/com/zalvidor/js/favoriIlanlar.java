@@ -60,8 +60,11 @@ public class favoriIlanlar extends NativeFunction implements Script
 		fnc = new favoriIlanlar(scope, cx, 2);
 		fnc.parentFunction = callee;
 		ScriptRuntime.setObjectProp(temp, "onload", fnc, cx);
+		/* the password goes in the request body, not in the address */
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "postData"),
-				OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope), cx, scope, "postData");
+				ScriptRuntime.newObjectLiteral(new Object[] { "password" }, new Object[] { ScriptRuntime.getObjectProp(
+						ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "App", cx, scope), "password", cx, scope) },
+						new int[] { 0 }, cx, scope), cx, scope, "postData");
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "actInd"),
 				OptRuntime.call1(
 						ScriptRuntime.getPropFunctionAndThis(
@@ -87,10 +90,6 @@ public class favoriIlanlar extends NativeFunction implements Script
 				ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.name(cx, scope, "appDataRootURL"), "mFavoriIlanList.ashx?username="),
 						ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "App", cx, scope),
 								"username", cx, scope), cx), cx, scope, "dataURL");
-		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "dataURL"),
-				ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.name(cx, scope, "dataURL"), "&password="),
-						ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "App", cx, scope),
-								"password", cx, scope), cx), cx, scope, "dataURL");
 		ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar"), "timeout", TIMEOUT, cx);
 		myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar"), "open", cx, scope);
 		myScr = ScriptRuntime.lastStoredScriptable(cx);

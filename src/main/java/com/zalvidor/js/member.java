@@ -488,20 +488,23 @@ public class member extends NativeFunction
         // actInd.show();
         OptRuntime.callProp0(ScriptRuntime.name(cx, superScope, "actInd"), "show", cx, superScope);
 
-        // var postData = [];
-        Scriptable postData = OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, superScope);
+        // var postData = {password: password};
+        Scriptable postData = ScriptRuntime.newObjectLiteral(new Object[] {
+            "password"
+        }, new Object[] {
+            password
+        }, (new int[] {
+            0
+        }), cx, superScope);
 
-        // The credentials go into the query string, so they are URL-encoded first.
+        // The user name goes into the query string, so it is URL-encoded first.
         Object encodedUsername = OptRuntime.callName(new Object[] {
             username
         }, "encodeURIComponent", cx, superScope);
-        Object encodedPassword = OptRuntime.callName(new Object[] {
-            password
-        }, "encodeURIComponent", cx, superScope);
 
-        // var dataURL = appDataRootURL + 'mUserCheck.ashx?username=' + username + '&password=' + password;
+        // var dataURL = appDataRootURL + 'mUserCheck.ashx?username=' + encodeURIComponent(username);
 
-        Object dataURL = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.name(cx, superScope, "appDataRootURL"), "mUserCheck.ashx?username="), encodedUsername, cx), "&password="), encodedPassword, cx);
+        Object dataURL = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.name(cx, superScope, "appDataRootURL"), "mUserCheck.ashx?username="), encodedUsername, cx);
         // xhrCheckLogin.open("POST", dataURL);
 
         OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, superScope, "xhrCheckLogin"), "open", cx, superScope), ScriptRuntime.lastStoredScriptable(cx), "POST", dataURL, cx, superScope);

@@ -1,13 +1,19 @@
 /*
- * Stand-in for the Titanium Mobile runtime (not its code): Ti.Network's HTTP client. onload or
- * onerror is called on the main thread, with the client as this, after send has returned.
+ * Stand-in for the Titanium Mobile runtime (not its code): Ti.Network's HTTP client. An object
+ * given to send goes as a form body, its properties URL-encoded. onload or onerror is called on the
+ * main thread, with the client as this, after send has returned.
  */
 package ti.modules.titanium.network;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.StringJoiner;
 
 import org.appcelerator.kroll.KrollProxy;
 import org.appcelerator.titanium.TiScriptRunner;
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.NativeArray;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.Undefined;
 
@@ -26,8 +32,16 @@ public class HTTPClientProxy extends KrollProxy {
 		method("send", a -> {
 			Object data = arg(a, 0);
 			Object timeout = getProperty("timeout");
-			NetworkModule.request(method, url, data instanceof Undefined ? null : Context.toString(data),
-					timeout == null ? 0 : (int) Context.toNumber(timeout), this::answer);
+			String body = data instanceof Undefined ? null : Context.toString(data);
+			if (data instanceof Scriptable && !(data instanceof NativeArray)) {
+				StringJoiner form = new StringJoiner("&");
+				for (Object id : ((Scriptable) data).getIds()) {
+					form.add(URLEncoder.encode(id.toString(), StandardCharsets.UTF_8) + "="
+							+ URLEncoder.encode(Context.toString(((Scriptable) data).get(id.toString(), (Scriptable) data)), StandardCharsets.UTF_8));
+				}
+				body = form.toString();
+			}
+			NetworkModule.request(method, url, body, timeout == null ? 0 : (int) Context.toNumber(timeout), this::answer);
 			return null;
 		});
 	}
