@@ -2,7 +2,11 @@ package com.zalvidor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -74,6 +78,47 @@ public class ChooserTest extends AppTest {
 		app.tapRow("Şehir");
 
 		assertEquals("ilanlar.example'a bağlanılamıyor. Lütfen internet bağlantınızı kontrol ediniz!", AppDriver.alert());
+		assertFalse(AppDriver.indicatorShown());
+	}
+
+	@Test
+	public void anErrorPageIsAlertedAndNotKeptAsTheList() throws Exception {
+		app.server(errorPages()).launch();
+		app.tapRow("Şehir");
+		assertTrue(AppDriver.alert().startsWith("SyntaxError"));
+		assertFalse(AppDriver.indicatorShown());
+		app.launch();
+		app.tapRow("Marka");
+		assertTrue(AppDriver.alert().startsWith("SyntaxError"));
+
+		app.server(server.url()).launch();
+		app.tapRow("Şehir");
+		assertEquals(Arrays.asList("Bütün Şehirler", "İstanbul", "Ankara", "İzmir"), app.firstTexts());
+		app.launch();
+		app.tapRow("Marka");
+		app.tapRow("Renault");
+		app.server(errorPages());
+		app.tapRow("Model");
+		assertTrue(AppDriver.alert().startsWith("SyntaxError"));
+
+		app.server(server.url()).launch();
+		app.tapRow("Marka");
+		app.tapRow("Renault");
+		app.tapRow("Model");
+		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), app.firstTexts());
+		assertFalse(AppDriver.indicatorShown());
+	}
+
+	@Test
+	public void aCachedListThatDoesNotParseIsFetchedAgain() throws Exception {
+		app.launch();
+		Files.write(new File(app.app.getFilesDir(), "model_20.txt").toPath(),
+				"<html><body>yarım kalmış</body></html>".getBytes(StandardCharsets.UTF_8));
+		app.tapRow("Marka");
+		app.tapRow("Renault");
+		app.tapRow("Model");
+
+		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), app.firstTexts());
 		assertFalse(AppDriver.indicatorShown());
 	}
 

@@ -105,10 +105,10 @@ public class SelectMarka extends NativeFunction implements Script
 	            // response is neither cached nor parsed, but the indicator is still hidden below.
 	            if (!ScriptRuntime.eq(ScriptRuntime.name(cx, activation, "responseText"), "null"))
 	            {
-	                // The response is written to marka.txt before it is parsed. The file is
-	                // updated even when JSON.parse then throws into the catch below.
-	                OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "fileMarka"), "write", cx, activation), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
+	                // The response is written to marka.txt only after it has been parsed, so
+	                // text that JSON.parse rejects is never cached.
 	                OptRuntime.callName(new Object[] { ScriptRuntime.name(cx, activation, "responseText") }, "parseMarkaJSON", cx, activation);
+	                OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "fileMarka"), "write", cx, activation), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
 	            }
 	            OptRuntime.callName0("hideIndicator", cx, activation);
 	        }
@@ -223,9 +223,16 @@ public class SelectMarka extends NativeFunction implements Script
 	        // network, while a 101-byte file is parsed from disk.
 	        if (ScriptRuntime.cmp_LT(minFileLength, fileLength))
 	        {
-	            markaFileExists = Boolean.TRUE;
-	            OptRuntime.callName(new Object[] { responseText }, "parseMarkaJSON", cx, parentScope);
-	            OptRuntime.callName0("hideIndicator", cx, parentScope);
+	            try
+	            {
+	                OptRuntime.callName(new Object[] { responseText }, "parseMarkaJSON", cx, parentScope);
+	                markaFileExists = Boolean.TRUE;
+	                OptRuntime.callName0("hideIndicator", cx, parentScope);
+	            }
+	            catch (JavaScriptException | EvaluatorException | EcmaError e2)
+	            {
+	                // a cached list that does not parse is fetched again below
+	            }
 	        }
 	    }
 	    // On the network path the indicator stays visible until the onload or onerror handler

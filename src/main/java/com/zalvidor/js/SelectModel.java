@@ -78,12 +78,11 @@ public class SelectModel extends NativeFunction implements Script
 	        // parsed; the indicator is hidden either way.
 	        if(!(ScriptRuntime.eq(ScriptRuntime.name(cx, activation, "responseText"), "null"))) { 
 
-	            // The response is written to the cache before parsing, so text that JSON.parse
-	            // rejects is still stored and is read back on the next open if it is longer than
-	            // 10 characters.
-	            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "fileModel"), "write", cx, activation), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
-
+	            // The response is written to the cache only after it has been parsed, so text that
+	            // JSON.parse rejects is never stored.
 	            OptRuntime.callName(new Object[]{ ScriptRuntime.name(cx, activation, "responseText") }, "parseModelJSON", cx, activation);
+
+	            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "fileModel"), "write", cx, activation), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
 
 	            }
 
@@ -192,11 +191,15 @@ public class SelectModel extends NativeFunction implements Script
 	        // characters or fewer falls through to the network request.
 	        if(ScriptRuntime.cmp_LT(smallSpacing, fileLength)) { 
 
-	            modelFileExists = Boolean.TRUE;
-
+	            try {
 	            OptRuntime.callName(new Object[]{ responseText }, "parseModelJSON", cx, scope);
 
+	            modelFileExists = Boolean.TRUE;
+
 	            OptRuntime.callName0("hideIndicator", cx, scope);
+	            } catch(JavaScriptException|EvaluatorException|EcmaError ex) {
+	                // a cached list that does not parse is fetched again below
+	            }
 
 	            }
 

@@ -129,8 +129,8 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
     }
 
     /**
-     * The load handler writes the response to the cache file and parses it. Thrown script errors
-     * are caught and alerted.
+     * The load handler parses the response and writes it to the cache file. Thrown script errors
+     * are caught and alerted, and the indicator is hidden.
      */
     private static java.lang.Object f4_onLoadCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
@@ -146,10 +146,10 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
             // This is a loose comparison with the four-character text "null", not with a null
             // value. Only a response whose body is that text skips the cache write and the parse.
             if (!org.mozilla.javascript.ScriptRuntime.eq(org.mozilla.javascript.ScriptRuntime.name(cx,activation,"responseText"),"null")) {
-                // Cache the response before showing it
-                org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx,activation,"fileSehir"),"write",cx,activation),org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx),org.mozilla.javascript.ScriptRuntime.name(cx,activation,"responseText"),cx,activation);
-
                 org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { org.mozilla.javascript.ScriptRuntime.name(cx,activation,"responseText") }),"parseSehirJSON",cx,activation);
+
+                // Cache the response once it has been shown
+                org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx,activation,"fileSehir"),"write",cx,activation),org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx),org.mozilla.javascript.ScriptRuntime.name(cx,activation,"responseText"),cx,activation);
             }
 
             org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,activation);
@@ -159,6 +159,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
             catchScope = org.mozilla.javascript.ScriptRuntime.enterWith(catchScope,cx,activation);
 
             org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { org.mozilla.javascript.ScriptRuntime.name(cx,catchScope,"E") }),"alert",cx,catchScope);
+            org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,catchScope);
             org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
         }
         catch (org.mozilla.javascript.EvaluatorException e) {
@@ -166,6 +167,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
             catchScope = org.mozilla.javascript.ScriptRuntime.enterWith(catchScope,cx,activation);
 
             org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { org.mozilla.javascript.ScriptRuntime.name(cx,catchScope,"E") }),"alert",cx,catchScope);
+            org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,catchScope);
             org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
         }
         catch (org.mozilla.javascript.EcmaError e) {
@@ -173,6 +175,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
             catchScope = org.mozilla.javascript.ScriptRuntime.enterWith(catchScope,cx,activation);
 
             org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { org.mozilla.javascript.ScriptRuntime.name(cx,catchScope,"E") }),"alert",cx,catchScope);
+            org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,catchScope);
             org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
         }
         finally {
@@ -273,8 +276,8 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
 
         org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { "Yükleniyor..." }),"showIndicator",cx,parentScope);
 
-        // This becomes true only when the file exists and passes the length test. A missing or
-        // short file leaves it false, which triggers the request below.
+        // This becomes true only when the file exists, passes the length test and parses. A
+        // missing, short or unreadable file leaves it false, which triggers the request below.
         java.lang.Object sehirFileExists = java.lang.Boolean.FALSE;
 
         // Use the cached list when the file holds enough data
@@ -291,14 +294,18 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
             // below.
             if (org.mozilla.javascript.ScriptRuntime.cmp_LT(MIN_CACHED_LENGTH,fileLength)) {
 
-                sehirFileExists = java.lang.Boolean.TRUE;
-
                 // The cached text is parsed the same way as a fresh response. On this path the
                 // indicator is hidden here; on the request path it is hidden by the load or error
-                // handler.
+                // handler. Text that does not parse is fetched again below.
+                try {
                 org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { responseText }),"parseSehirJSON",cx,parentScope);
 
+                sehirFileExists = java.lang.Boolean.TRUE;
+
                 org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,parentScope);
+                }
+                catch (org.mozilla.javascript.JavaScriptException | org.mozilla.javascript.EvaluatorException | org.mozilla.javascript.EcmaError e) {
+                }
             }
         }
 

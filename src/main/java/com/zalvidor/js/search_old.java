@@ -212,7 +212,7 @@ org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptR
         // Empty array sent as the POST body of the brand request.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "postData"), org.mozilla.javascript.optimizer.OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope), cx, scope, "postData");
         // actInd is not a declared variable of this script. Assigning it creates a name on the
-        // top-level scope that the load handler and later brand changes also reach.
+        // top-level scope that the load handler also reaches.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "actInd"), org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "createActivityIndicator", cx, scope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), 
         org.mozilla.javascript.ScriptRuntime.newObjectLiteral(new Object[] {"style", "height", "width"}, new Object[] {org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "iPhone", cx, scope), "ActivityIndicatorStyle", cx, scope), "PLAIN", cx, scope), INDICATOR_SIZE, INDICATOR_SIZE}, new int[] {0, 0, 0}, cx, scope), cx, scope), cx, scope, "actInd");
 org.mozilla.javascript.ScriptRuntime.setObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "actInd"), "message", "Y\u00fckleniyor...", cx);
@@ -234,21 +234,22 @@ if(ScriptRuntime.toBoolean(org.mozilla.javascript.optimizer.OptRuntime.callProp0
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "fileLength"), org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileContent"), "getLength", cx, scope), cx, scope, "fileLength");
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "responseText"), org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileContent"), "getText", cx, scope), cx, scope, "responseText");
 // Uses the cache only when fileLength is above SMALL_GAP: 11 bytes is used, while 10 or fewer fall
-// through to the network. A cached file that is not valid JSON throws out of parseMarkaJSON here,
-// because this path has no catch.
+// through to the network. A cached file that is not valid JSON is fetched again as well.
 if(ScriptRuntime.cmp_LT(SMALL_GAP, org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileLength"))) {
+try {
+org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, scope, "responseText")}, "parseMarkaJSON", cx, scope);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "fileExists"), 
         java.lang.Boolean.TRUE, cx, scope, "fileExists");
-org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, scope, "responseText")}, "parseMarkaJSON", cx, scope);
 // The indicator is hidden here because no request will be made, so no onload will hide it.
 org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "actInd"), "hide", cx, scope);
-        // Cleared after hiding. Any later hide on this name would then fail until a brand change
-        // assigns a new indicator.
+        // Cleared after hiding. Any later hide on this name would then fail.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "actInd"), null, cx, scope, "actInd");
+} catch (org.mozilla.javascript.JavaScriptException | org.mozilla.javascript.EvaluatorException | org.mozilla.javascript.EcmaError error) {
 }
 }
-// Covers both a missing file and one too short to trust; in either case the list comes from the
-// network.
+}
+// Covers a missing file, one too short to trust and one that does not parse; in each case the list
+// comes from the network.
 if(!(ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileExists")))) {
 org.mozilla.javascript.optimizer.OptRuntime.call2(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "xhr"), "open", cx, scope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), "POST", org.mozilla.javascript.ScriptRuntime.name(cx, scope, "dataURL"), cx, scope);
 org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "xhr"), "send", cx, scope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), org.mozilla.javascript.ScriptRuntime.name(cx, scope, "postData"), cx, scope);
@@ -328,7 +329,7 @@ org.mozilla.javascript.optimizer.OptRuntime.callN(org.mozilla.javascript.ScriptR
 
 		return org.mozilla.javascript.Undefined.instance;
     }
-    // onload handler for the brand request. It caches the body and parses it; any script error is
+    // onload handler for the brand request. It parses the body and caches it; any script error is
     // shown in an alert and the indicator is dismissed.
     private static Object onMarkaFileLoaded(search_old enclosing, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
@@ -342,11 +343,11 @@ try{
         // thisObj is the object the handler is invoked on, so its responseText is the response
         // body.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "responseText"), org.mozilla.javascript.ScriptRuntime.getObjectProp(thisObj, "responseText", cx), cx, activation, "responseText");
-// Only the exact text "null" is skipped. An empty body is still written to the cache and reaches
-// JSON.parse, which throws into the catch below.
+// Only the exact text "null" is skipped. An empty body still reaches JSON.parse, which throws into
+// the catch below before the body is written to the cache.
 if(!(org.mozilla.javascript.ScriptRuntime.eq(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText"), "null"))) {
-org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileMarka"), "write", cx, activation), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
 org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText")}, "parseMarkaJSON", cx, activation);
+org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileMarka"), "write", cx, activation), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
 }
 org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "actInd"), "hide", cx, activation);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "actInd"), null, cx, activation, "actInd");
@@ -452,8 +453,8 @@ if(!(org.mozilla.javascript.ScriptRuntime.eq(org.mozilla.javascript.ScriptRuntim
         // scope, where openListWindow reads it.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "SelectedMarkaId"), org.mozilla.javascript.ScriptRuntime.name(cx, activation, "markaId"), cx, activation, "SelectedMarkaId");
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "postDataModel"), org.mozilla.javascript.optimizer.OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, activation), cx, activation, "postDataModel");
-        // actInd is shared with the rest of the screen. A second brand change before the first
-        // response replaces the indicator that the pending load handler will hide.
+        // actInd is a local of this change, so each pending load handler hides its own indicator,
+        // even when a second brand change comes before the first response.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "actInd"), org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "Titanium"), "UI", cx, activation), "createActivityIndicator", cx, activation), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), 
         org.mozilla.javascript.ScriptRuntime.newObjectLiteral(new Object[] {"style", "height", "width"}, new Object[] {org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "Titanium"), "UI", cx, activation), "iPhone", cx, activation), "ActivityIndicatorStyle", cx, activation), "PLAIN", cx, activation), INDICATOR_SIZE, INDICATOR_SIZE}, new int[] {0, 0, 0}, cx, activation), cx, activation), cx, activation, "actInd");
 org.mozilla.javascript.ScriptRuntime.setObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "actInd"), "message", "Y\u00fckleniyor...", cx);
@@ -475,12 +476,15 @@ if(ScriptRuntime.toBoolean(org.mozilla.javascript.optimizer.OptRuntime.callProp0
 // Same threshold as the brand cache: more than 10 bytes are used, while 10 or fewer trigger a
 // fetch.
 if(ScriptRuntime.cmp_LT(SMALL_GAP, org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileLength"))) {
+// A cached file that is not valid JSON is fetched again below.
+try {
+org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText")}, "parseModelJSON", cx, activation);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "modelFileExists"), 
         java.lang.Boolean.TRUE, cx, activation, "modelFileExists");
-// A cached file that is not valid JSON throws out of this handler, since this path has no catch.
-org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText")}, "parseModelJSON", cx, activation);
 org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "actInd"), "hide", cx, activation);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "actInd"), null, cx, activation, "actInd");
+} catch (org.mozilla.javascript.JavaScriptException | org.mozilla.javascript.EvaluatorException | org.mozilla.javascript.EcmaError error) {
+}
 }
 }
 // A new client and request are made for each brand change that misses the cache.
@@ -495,8 +499,8 @@ org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptR
             org.mozilla.javascript.ScriptRuntime.exitActivationFunction(cx);
         }
     }
-    // onload handler for a model request. It writes the body to that brand's cache file and parses
-    // it; errors are alerted and the indicator is dismissed.
+    // onload handler for a model request. It parses the body and writes it to that brand's cache
+    // file; errors are alerted and the indicator is dismissed.
     private static Object onModelFileLoaded(search_old enclosing, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
@@ -507,11 +511,11 @@ try{
         // responseText is declared in this activation, so it does not overwrite the one in
         // onMarkaChanged's scope.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "responseText"), org.mozilla.javascript.ScriptRuntime.getObjectProp(thisObj, "responseText", cx), cx, activation, "responseText");
-// As with brands, only the literal text "null" is skipped; other invalid bodies are cached and
-// then fail in JSON.parse.
+// As with brands, only the literal text "null" is skipped; other invalid bodies fail in JSON.parse
+// and are not cached.
 if(!(org.mozilla.javascript.ScriptRuntime.eq(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText"), "null"))) {
-org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileModel"), "write", cx, activation), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
 org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText")}, "parseModelJSON", cx, activation);
+org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileModel"), "write", cx, activation), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText"), cx, activation);
 }
 org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "actInd"), "hide", cx, activation);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "actInd"), null, cx, activation, "actInd");
@@ -720,7 +724,7 @@ org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
             case 5:
                 return 6;
             case 6:
-                return 10;
+                return 11;
             case 7:
                 return 1;
             case 8:
@@ -822,6 +826,9 @@ org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
                     
                     case 9:
                         return "responseText";
+                    
+                    case 10:
+                        return "actInd";
                     
                 }
                 return "e";
