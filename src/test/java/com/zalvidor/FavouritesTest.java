@@ -2,6 +2,7 @@ package com.zalvidor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -32,13 +33,25 @@ public class FavouritesTest extends AppTest {
 	}
 
 	@Test
-	public void aMemberWithoutSavedSearchesIsTold() throws Exception {
+	public void aMemberWithoutFavouritesIsNotLeftWaiting() throws Exception {
 		app.launch();
 		app.showTab(1);
 		app.logIn("mehmet", "parola");
 		app.tapRow("Favori Aramalar");
 
 		assertEquals("Kayıtlı favori aramanız bulunmamaktadır!", AppDriver.alert());
+		assertFalse(AppDriver.indicatorShown());
+
+		app.launch();
+		app.showTab(1);
+		app.tapRow("Favori İlanlar");
+		assertEquals("favoriIlanlar.js", app.window().getProperty("url"));
+		assertFalse(AppDriver.indicatorShown());
+
+		app.server(errorPages()).launch();
+		app.showTab(1);
+		app.tapRow("Favori İlanlar");
+		assertTrue(AppDriver.alert().startsWith("SyntaxError"));
 		assertFalse(AppDriver.indicatorShown());
 	}
 

@@ -345,11 +345,14 @@ public class favoriIlanlar extends NativeFunction implements Script
 					myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "myWin"), "add", cx, activation);
 					myScr = ScriptRuntime.lastStoredScriptable(cx);
 					OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "tableview"), cx, activation);
+				} else {
+					OptRuntime.callName0("hideIndicator", cx, activation);
 				}
 			} catch (JavaScriptException | EvaluatorException | EcmaError ex) {
-				/* catch (E) { alert(E); } */
+				/* catch (E) { alert(E); hideIndicator(); } */
 				Scriptable catchScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(ex, null, "E", cx, activation), cx, activation);
 				OptRuntime.callName(new Object[] { ScriptRuntime.name(cx, catchScope, "E") }, "alert", cx, catchScope);
+				OptRuntime.callName0("hideIndicator", cx, catchScope);
 				ScriptRuntime.leaveWith(catchScope);
 			}
 			return Undefined.instance;
