@@ -416,9 +416,8 @@ public class member extends NativeFunction
                 OptRuntime.callName(new Object[] {
                     ScriptRuntime.name(cx, catchScope, "E")
                 }, "alert", cx, catchScope);
-                // actInd.hide(); actInd = null;
-                OptRuntime.callProp0(ScriptRuntime.name(cx, catchScope, "actInd"), "hide", cx, catchScope);
-                ScriptRuntime.setName(ScriptRuntime.bind(cx, catchScope, "actInd"), null, cx, catchScope, "actInd");
+                // hideIndicator(); (the indicator may already be hidden and cleared)
+                OptRuntime.callName0("hideIndicator", cx, catchScope);
                 ScriptRuntime.leaveWith(catchScope);
             }
             Object obj = Undefined.instance;

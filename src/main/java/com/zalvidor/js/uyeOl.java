@@ -602,8 +602,7 @@ public class uyeOl extends NativeFunction implements Script
 			{
 				Scriptable catchScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(e, null, "E", cx, activation), cx, activation);
 				OptRuntime.callName(new Object[]{ScriptRuntime.name(cx, catchScope, "E")}, "alert", cx, catchScope);
-				OptRuntime.callProp0(ScriptRuntime.name(cx, catchScope, "actInd"), "hide", cx, catchScope);
-				ScriptRuntime.setName(ScriptRuntime.bind(cx, catchScope, "actInd"), null, cx, catchScope, "actInd");
+				OptRuntime.callName0("hideIndicator", cx, catchScope);
 				ScriptRuntime.leaveWith(catchScope);
 			}
 			return Undefined.instance;
