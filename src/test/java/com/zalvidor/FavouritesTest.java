@@ -25,6 +25,8 @@ public class FavouritesTest extends AppTest {
 		assertFalse(AppDriver.indicatorShown());
 		assertFalse("the password goes in the body", server.requested().toString().contains("gizli1"));
 
+		app.tapRow("Arama Adı");
+		assertEquals("favoriAramalar.js", app.window().getProperty("url"));
 		app.tapRow("Dizel Renault");
 		assertEquals("list.js", app.window().getProperty("url"));
 		assertEquals(Arrays.asList(Arrays.asList("2010 Renault Megane 1.5 dCi Privilege", "45.000 KM", "İstanbul,Dizel,Manuel",
