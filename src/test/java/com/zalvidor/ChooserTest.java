@@ -25,6 +25,15 @@ public class ChooserTest extends AppTest {
 		throw new AssertionError(criterion);
 	}
 
+	private static final List<String> RENAULT_MODELS = Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol");
+
+	/** Chooses the brand Renault and opens the model chooser. */
+	private void openRenaultsModels() {
+		app.tapRow("Marka");
+		app.tapRow("Renault");
+		app.tapRow("Model");
+	}
+
 	@Test
 	public void brandChooserListsTheBrandsAndLaterUsesItsCachedList() throws Exception {
 		app.launch();
@@ -46,13 +55,11 @@ public class ChooserTest extends AppTest {
 	@Test
 	public void modelChooserListsTheChosenBrandsModels() throws Exception {
 		app.launch();
-		app.tapRow("Marka");
-		app.tapRow("Renault");
-		app.tapRow("Model");
+		openRenaultsModels();
 
 		assertEquals("SelectModel.js", app.window().getProperty("url"));
 		assertEquals(20, app.window().getProperty("markaId"));
-		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), app.firstTexts());
+		assertEquals(RENAULT_MODELS, app.firstTexts());
 		app.tapRow("Megane");
 		assertEquals("Megane", chosen("Model"));
 
@@ -102,10 +109,8 @@ public class ChooserTest extends AppTest {
 		assertTrue(AppDriver.alert().startsWith("SyntaxError"));
 
 		app.server(server.url()).launch();
-		app.tapRow("Marka");
-		app.tapRow("Renault");
-		app.tapRow("Model");
-		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), app.firstTexts());
+		openRenaultsModels();
+		assertEquals(RENAULT_MODELS, app.firstTexts());
 		assertFalse(AppDriver.indicatorShown());
 	}
 
@@ -114,11 +119,9 @@ public class ChooserTest extends AppTest {
 		app.launch();
 		Files.write(new File(app.app.getFilesDir(), "model_20.txt").toPath(),
 				"<html><body>yarım kalmış</body></html>".getBytes(StandardCharsets.UTF_8));
-		app.tapRow("Marka");
-		app.tapRow("Renault");
-		app.tapRow("Model");
+		openRenaultsModels();
 
-		assertEquals(Arrays.asList("Bütün Modeller", "Clio", "Megane", "Symbol"), app.firstTexts());
+		assertEquals(RENAULT_MODELS, app.firstTexts());
 		assertFalse(AppDriver.indicatorShown());
 	}
 
