@@ -1,8 +1,8 @@
 /*
  * Stand-in for the car listings site's server, which can't be had here (not its code): it answers
  * the app's calls on 127.0.0.1, at a free port, with data computed from the data file beside it,
- * listings.json. Parameters come in the query string or in a form body. Members that sign up are kept for the server's lifetime. It also serves each
- * listing's page, which ilanlink points at.
+ * listings.json. Parameters come in the query string or in a form body. Members that sign up are
+ * kept for the server's lifetime. It also serves each listing's page, which ilanlink points at.
  */
 package carlistings;
 

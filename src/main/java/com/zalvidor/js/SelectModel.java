@@ -192,11 +192,11 @@ public class SelectModel extends NativeFunction implements Script
 	        if(ScriptRuntime.cmp_LT(smallSpacing, fileLength)) { 
 
 	            try {
-	            OptRuntime.callName(new Object[]{ responseText }, "parseModelJSON", cx, scope);
+	                OptRuntime.callName(new Object[]{ responseText }, "parseModelJSON", cx, scope);
 
-	            modelFileExists = Boolean.TRUE;
+	                modelFileExists = Boolean.TRUE;
 
-	            OptRuntime.callName0("hideIndicator", cx, scope);
+	                OptRuntime.callName0("hideIndicator", cx, scope);
 	            } catch(JavaScriptException|EvaluatorException|EcmaError ex) {
 	                // a cached list that does not parse is fetched again below
 	            }

@@ -298,11 +298,11 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
                 // indicator is hidden here; on the request path it is hidden by the load or error
                 // handler. Text that does not parse is fetched again below.
                 try {
-                org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { responseText }),"parseSehirJSON",cx,parentScope);
+                    org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { responseText }),"parseSehirJSON",cx,parentScope);
 
-                sehirFileExists = java.lang.Boolean.TRUE;
+                    sehirFileExists = java.lang.Boolean.TRUE;
 
-                org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,parentScope);
+                    org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,parentScope);
                 }
                 catch (org.mozilla.javascript.JavaScriptException | org.mozilla.javascript.EvaluatorException | org.mozilla.javascript.EcmaError e) {
                 }

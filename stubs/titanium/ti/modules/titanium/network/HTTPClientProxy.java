@@ -32,18 +32,21 @@ public class HTTPClientProxy extends KrollProxy {
 		method("send", a -> {
 			Object data = arg(a, 0);
 			Object timeout = getProperty("timeout");
-			String body = data instanceof Undefined ? null : Context.toString(data);
-			if (data instanceof Scriptable && !(data instanceof NativeArray)) {
-				StringJoiner form = new StringJoiner("&");
-				for (Object id : ((Scriptable) data).getIds()) {
-					form.add(URLEncoder.encode(id.toString(), StandardCharsets.UTF_8) + "="
-							+ URLEncoder.encode(Context.toString(((Scriptable) data).get(id.toString(), (Scriptable) data)), StandardCharsets.UTF_8));
-				}
-				body = form.toString();
-			}
+			String body = data instanceof Undefined ? null
+					: data instanceof Scriptable && !(data instanceof NativeArray) ? form((Scriptable) data) : Context.toString(data);
 			NetworkModule.request(method, url, body, timeout == null ? 0 : (int) Context.toNumber(timeout), this::answer);
 			return null;
 		});
+	}
+
+	/** The object's properties as a URL-encoded form. */
+	private static String form(Scriptable data) {
+		StringJoiner form = new StringJoiner("&");
+		for (Object id : data.getIds()) {
+			form.add(URLEncoder.encode(id.toString(), StandardCharsets.UTF_8) + "="
+					+ URLEncoder.encode(Context.toString(data.get(id.toString(), data)), StandardCharsets.UTF_8));
+		}
+		return form.toString();
 	}
 
 	private void answer(String text, String error) {
