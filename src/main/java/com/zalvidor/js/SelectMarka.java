@@ -58,8 +58,7 @@ public class SelectMarka extends NativeFunction implements Script
 	    // Loading starts only when the window fires open. Everything above it only prepares state.
 	    OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "myWin"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "open", openHandler, cx, scope);
 	    // The value returned by addMilReklam(myWin) becomes the script's result.
-	    Object result = OptRuntime.callName(new Object[] { ScriptRuntime.name(cx, scope, "myWin") }, "addMilReklam", cx, scope);
-	    return result;
+	    return OptRuntime.callName(new Object[] { ScriptRuntime.name(cx, scope, "myWin") }, "addMilReklam", cx, scope);
 	}
 
 	private static Object _c_markaEkle_1(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)

@@ -41,7 +41,6 @@ public class SelectModel extends NativeFunction implements Script
 	    }
 	    Object modelAdi = activationa[0];
 	    Object modelId = activationa[1];
-	    Object undefinedValue = Undefined.instance;
 	    // The row carries modelId and modelAdi as its own properties so the click handler can read
 	    // them back from e.rowData.
 	    Object rowProduct = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createTableViewRow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "className", "height", "backgroundColor", "modelId", "modelAdi" }, new Object[] { "someClassName", rowHeight, "#fff", modelId, modelAdi }, new int[] { 0, 0, 0, 0, 0 }, cx, scope), cx, scope);
@@ -67,7 +66,6 @@ public class SelectModel extends NativeFunction implements Script
 	    Scriptable activation = ScriptRuntime.createFunctionActivation(thisFunction, thisFunction.getParentScope(), args);
 	    ScriptRuntime.enterActivationFunction(cx, activation);
 	    try {
-	    Object[] activationbase = ScriptRuntime.emptyArgs;
 	    
 	    try {
 	        // this is the HTTP client here, so its responseText is copied into this function's own
@@ -171,7 +169,6 @@ public class SelectModel extends NativeFunction implements Script
 	{
 	    Scriptable scope = thisFunction.getParentScope();
 	    Object e = (args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args)[0];
-	    Object undefinedValue = Undefined.instance;
 
 	    OptRuntime.callName(new Object[]{ "Yükleniyor..." }, "showIndicator", cx, scope);
 
@@ -234,7 +231,6 @@ public class SelectModel extends NativeFunction implements Script
 	    OptRuntime.initFunction(parseModelJSONFunction, 1, scope, cx);
 	
 	    
-	    Object undefinedValue = Undefined.instance;
 	    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Ti"), "include", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "utility.js", cx, scope);
 	    ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "myWin"), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "currentWindow", cx, scope), cx, scope, "myWin");
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "dataTable"), OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope), cx, scope, "dataTable");

@@ -263,7 +263,6 @@ public class SelectMultiple extends NativeFunction implements Script
 		// the button read them back from the row.
 		Object shAdi = args[0];
 		Object shId = args[1];
-		Object undefinedValue = Undefined.instance;
 		// var rowProduct = Ti.UI.createTableViewRow({...})
 		Object rowProduct = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createTableViewRow", cx, scope),
 				ScriptRuntime.lastStoredScriptable(cx),
@@ -282,7 +281,7 @@ public class SelectMultiple extends NativeFunction implements Script
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(rowProduct, "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), lblSh, cx, scope);
 		// section.add(rowProduct)
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "section"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), rowProduct, cx, scope);
-		return undefinedValue;
+		return Undefined.instance;
 	}
 
 	/**
@@ -300,7 +299,6 @@ public class SelectMultiple extends NativeFunction implements Script
 		// Hepsi is recognised by loose equality: its shId "0" equals 0, so it takes the else
 		// branch below.
 		Object e = args[0];
-		Object undefinedValue = Undefined.instance;
 		// if (e.rowData.shId != 0)
 		if (!ScriptRuntime.eq(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(e, "rowData", cx, scope), "shId", cx, scope), OptRuntime.zeroObj)) {
 			// if (!e.rowData.hasCheck)
@@ -325,7 +323,7 @@ public class SelectMultiple extends NativeFunction implements Script
 			}
 
 		}
-		return undefinedValue;
+		return Undefined.instance;
 	}
 
 	/**
@@ -339,7 +337,6 @@ public class SelectMultiple extends NativeFunction implements Script
 			args = ScriptRuntime.padArguments(args, 1);
 		}
 
-		Object undefinedValue = Undefined.instance;
 		// var returnText = ''
 		Object returnText = "";
 		// The scan starts at 1, so Hepsi never contributes to the result.
@@ -386,7 +383,7 @@ public class SelectMultiple extends NativeFunction implements Script
 				ScriptRuntime.newObjectLiteral(new Object[]{"returnId", "returnText", "ekran"},
 						new Object[]{returnId, returnText, ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "myWin"), "tip", cx, scope)},
 						new int[]{0,0,0}, cx, scope), cx, scope);
-		return undefinedValue;
+		return Undefined.instance;
 	}
 
 

@@ -43,7 +43,6 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
         SelectSehir parseSehirJSONFunction = new SelectSehir(s,cx,4);
         parseSehirJSONFunction.enclosingFunction = f;
         org.mozilla.javascript.optimizer.OptRuntime.initFunction(parseSehirJSONFunction,1,s,cx);
-        java.lang.Object initialValue = org.mozilla.javascript.Undefined.instance;
 
         org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx,s,"Ti"),"include",cx,s),org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx),"utility.js",cx,s);
 
@@ -82,8 +81,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
         onOpenFunction.enclosingFunction = f;
         // The list is loaded only on the window's open event. The result of addEventListener is
         // returned as the script's value.
-        java.lang.Object result = org.mozilla.javascript.optimizer.OptRuntime.call2(addEventListener,listenerThis,"open",onOpenFunction,cx,s);
-        return result;
+        return org.mozilla.javascript.optimizer.OptRuntime.call2(addEventListener,listenerThis,"open",onOpenFunction,cx,s);
     }
 
     /**
@@ -99,7 +97,6 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
 
         java.lang.Object sehirAdi = paddedArgs[0];
         java.lang.Object sehirId = paddedArgs[1];
-        java.lang.Object result = org.mozilla.javascript.Undefined.instance;
 
         // sehirId and sehirAdi are stored on the row itself because the click handler reads them
         // back from event.rowData.
@@ -112,7 +109,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
         org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(rowProduct,"add",cx,parentScope),org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx),lblSehir,cx,parentScope);
 
         org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx,parentScope,"section"),"add",cx,parentScope),org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx),rowProduct,cx,parentScope);
-        return result;
+        return org.mozilla.javascript.Undefined.instance;
     }
 
     /**
@@ -137,7 +134,6 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
         org.mozilla.javascript.Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(f,f.getParentScope(),args);
         org.mozilla.javascript.ScriptRuntime.enterActivationFunction(cx,activation);
         try {
-            java.lang.Object[] emptyArgs = org.mozilla.javascript.ScriptRuntime.emptyArgs;
 
             // The value is read from the object this handler is called on. The var is kept in this
             // call's activation, so the parseSehirJSON call below finds it by name.
@@ -272,7 +268,6 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
         java.lang.Object[] paddedArgs = args.length < 1 ? org.mozilla.javascript.ScriptRuntime.padArguments(args,1) : args;
 
         java.lang.Object event = paddedArgs[0];
-        java.lang.Object result = org.mozilla.javascript.Undefined.instance;
 
         org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { "Yükleniyor..." }),"showIndicator",cx,parentScope);
 

@@ -46,7 +46,6 @@ public class about
         // script's top-level variables in scope. The bind calls then find them there instead of
         // creating globals elsewhere.
         ScriptRuntime.initScript(delegate, thisObj, cx, scope, false);
-        Object result = Undefined.instance;
         
         // The include runs before every other step, so anything the included file puts in scope is
         // there for the later lookups. This script reads adHeight and calls addAnalytics and

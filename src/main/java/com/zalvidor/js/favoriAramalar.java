@@ -30,7 +30,6 @@ public class favoriAramalar extends NativeFunction implements Script {
         favoriAramalar fonksiyonlariGosterFn = new favoriAramalar(scope, context, 1);
         fonksiyonlariGosterFn.outer = function;
         OptRuntime.initFunction(fonksiyonlariGosterFn, 1, scope, context);
-        Object instance = Undefined.instance;
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scope, "Ti"), "include", context, scope), ScriptRuntime.lastStoredScriptable(context), "utility.js", context, scope);
         ScriptRuntime.setName(ScriptRuntime.bind(context, scope, "myWin"), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, scope, "Titanium"), "UI", context, scope), "currentWindow", context, scope), context, scope, "myWin");
         ScriptRuntime.setName(ScriptRuntime.bind(context, scope, "xhrFavoriAramalar"), OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, scope, "Ti"), "Network", context, scope), "createHTTPClient", context, scope), context, scope, "xhrFavoriAramalar");
@@ -53,7 +52,6 @@ public class favoriAramalar extends NativeFunction implements Script {
     }
     private static Object fonksiyonlariGoster(favoriAramalar function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = function.getParentScope();
-        Object instance = Undefined.instance;
         ScriptRuntime.setName(ScriptRuntime.bind(context, parentScope, "userView"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, parentScope, "Titanium"), "UI", context, parentScope), "createView", context, parentScope), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.newObjectLiteral(new Object[]{"borderRadius", "borderWidth", "top", "left", "right", "bottom"}, new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, ScriptRuntime.name(context, parentScope, "adHeight")}, new int[]{0, 0, 0, 0, 0, 0}, context, parentScope), context, parentScope), context, parentScope, "userView");
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, parentScope, "myWin"), "add", context, parentScope), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.name(context, parentScope, "userView"), context, parentScope);
         ScriptRuntime.setName(ScriptRuntime.bind(context, parentScope, "actInd"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, parentScope, "Titanium"), "UI", context, parentScope), "createActivityIndicator", context, parentScope), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.newObjectLiteral(new Object[]{"style", "height", "width"}, new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, parentScope, "Titanium"), "UI", context, parentScope), "iPhone", context, parentScope), "ActivityIndicatorStyle", context, parentScope), "PLAIN", context, parentScope), BIG_INSET, BIG_INSET}, new int[]{0, 0, 0}, context, parentScope), context, parentScope), context, parentScope, "actInd");
@@ -203,7 +201,6 @@ public class favoriAramalar extends NativeFunction implements Script {
     private static Object onRowClick(favoriAramalar function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = function.getParentScope();
         Object e = (args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args)[0];
-        Object instance = Undefined.instance;
         Object rowIndex = ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(e, "rowData", context, parentScope), "value", context, parentScope);
         Object parsedData = ScriptRuntime.name(context, parentScope, "parsedData");
         // the header row (Arama Adı, Kriterler) has no value and opens nothing

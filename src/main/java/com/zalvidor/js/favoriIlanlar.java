@@ -102,14 +102,13 @@ public class favoriIlanlar extends NativeFunction implements Script
 	}
 
 	private static Object onError(favoriIlanlar callee, Context cx, Scriptable scope, Scriptable thisObj, Object args[]) {
-		Object finalResult = Undefined.instance;
 		Scriptable localScope = callee.getParentScope();
 		Object event = (args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args)[0];
 		OptRuntime.callName0("hideIndicator", cx, localScope);
 		OptRuntime.callName(
 				new Object[] { "carlistings.example'a bağlanılamıyor. Lütfen internet bağlantınızı kontrol ediniz!" },
 				"alert", cx, localScope);
-		return finalResult;
+		return Undefined.instance;
 	}
 
 	private static Object onLoad(favoriIlanlar callee, Context cx, Scriptable scope, Scriptable thisObj, Object args[]) {
@@ -362,7 +361,6 @@ public class favoriIlanlar extends NativeFunction implements Script
 	}
 
 	private static Object onRowClick(favoriIlanlar callee, Context cx, Scriptable scope, Scriptable thisObj, Object args[]) {
-		Object finalResult = Undefined.instance;
 		Scriptable localScope = callee.getParentScope();
 		Object event = (args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args)[0];
 		Object win;
@@ -390,7 +388,7 @@ public class favoriIlanlar extends NativeFunction implements Script
 					ScriptRuntime.getObjectProp(event, "index", cx, localScope), cx, localScope, "deleteRowIndex");
 			OptRuntime.callName0("listResults", cx, localScope);
 		}
-		return finalResult;
+		return Undefined.instance;
 	}
 
 	public favoriIlanlar()

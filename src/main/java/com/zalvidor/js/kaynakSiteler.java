@@ -43,7 +43,6 @@ public class kaynakSiteler extends NativeFunction implements Script
 		kaynakSiteler siteEkleFunction = new kaynakSiteler(scope, cx, 1);
 		siteEkleFunction.owner = script;
 		OptRuntime.initFunction(siteEkleFunction, 1, scope, cx);
-		Object undefinedValue = Undefined.instance;
 		{
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Ti"), "include", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "utility.js", cx, scope);
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "myWin"), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "currentWindow", cx, scope), cx, scope, "myWin");
@@ -93,7 +92,6 @@ public class kaynakSiteler extends NativeFunction implements Script
 		    paddedArgs = args;
 		Object siteAdresi = paddedArgs[0];
 		Object ilanSayisi = paddedArgs[1];
-		Object undefinedValue = Undefined.instance;
 		{
 		// Every row uses the same className, so all rows must keep the same layout.
 		Object rowProduct = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "UI", cx, parentScope), "createTableViewRow", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] {"className", "height", "backgroundColor"}, new Object[] {"someClassName", rowHeight, "#fff"}, new int[] {0, 0, 0}, cx, parentScope), cx, parentScope);
@@ -136,7 +134,6 @@ public class kaynakSiteler extends NativeFunction implements Script
 		Scriptable activation = ScriptRuntime.createFunctionActivation(function, function.getParentScope(), args);
 		ScriptRuntime.enterActivationFunction(cx, activation);
 		try {
-		Object result = Undefined.instance;
 		// The catch blocks act only when tryState is 1. It is set as the first step of the try
 		// body, so any exception thrown inside is handled.
 		int tryState = 0;
@@ -227,7 +224,7 @@ public class kaynakSiteler extends NativeFunction implements Script
 		    }
 		    }
 		}
-		return result;
+		return Undefined.instance;
 		}
 		finally {
 		    // This pairs with enterActivationFunction above and runs on every exit path, including

@@ -31,7 +31,6 @@ public class member extends NativeFunction
         OptRuntime.initFunction(fonksiyonlariGosterFunction, 1, variableObject, cx);
 
         // Ti.include("utility.js");
-        Object scriptResult = Undefined.instance;
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, variableObject, "Ti"), "include", cx, variableObject), ScriptRuntime.lastStoredScriptable(cx), "utility.js", cx, variableObject);
 
         // var myWin = Titanium.UI.currentWindow;
@@ -75,11 +74,9 @@ public class member extends NativeFunction
             ScriptRuntime.name(cx, variableObject, "myWin"), "uye"
         }, "addAnalytics", cx, variableObject);
         // addMilReklam(myWin);
-        Object obj = OptRuntime.callName(new Object[] {
+        return OptRuntime.callName(new Object[] {
             ScriptRuntime.name(cx, variableObject, "myWin")
         }, "addMilReklam", cx, variableObject);
-
-        return obj;
     }
 
     private static Object _c_initScreen_1(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
@@ -343,9 +340,7 @@ public class member extends NativeFunction
                 // myWin.add(userTable);
                 OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, variableObject, "myWin"), "add", cx, variableObject), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, variableObject, "userTable"), cx, variableObject);
             }
-            Object obj = Undefined.instance;
-
-            return obj;
+            return Undefined.instance;
         } finally {
             ScriptRuntime.exitActivationFunction(cx);
         }
@@ -365,8 +360,7 @@ public class member extends NativeFunction
         OptRuntime.callName(new Object[] {
             "Otosite.example'a ba\u011flan\u0131lam\u0131yor. L\u00fctfen internet ba\u011flant\u0131n\u0131z\u0131 kontrol ediniz!"
         }, "alert", cx, superScope);
-        Object obj = Undefined.instance;
-        return obj;
+        return Undefined.instance;
     }
 
     private static Object _c_anonymous_3(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
@@ -420,8 +414,7 @@ public class member extends NativeFunction
                 OptRuntime.callName0("hideIndicator", cx, catchScope);
                 ScriptRuntime.leaveWith(catchScope);
             }
-            Object obj = Undefined.instance;
-            return obj;
+            return Undefined.instance;
         } finally {
             ScriptRuntime.exitActivationFunction(cx);
         }
@@ -434,14 +427,12 @@ public class member extends NativeFunction
         OptRuntime.callName(new Object[] {
             ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, superScope, "txtUsername"), "value", cx, superScope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, superScope, "txtPassword"), "value", cx, superScope)
         }, "checkUser", cx, superScope);
-        Object obj = Undefined.instance;
-        return obj;
+        return Undefined.instance;
     }
 
     private static Object _c_anonymous_5(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
         Scriptable superScope = nf_member.getParentScope();
-        Object unusedResult = Undefined.instance;
 
         // var win = Titanium.UI.createWindow({url: 'uyeOl.js'});
         Object win = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, superScope, "Titanium"), "UI", cx, superScope), "createWindow", cx, superScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] {
@@ -459,8 +450,7 @@ public class member extends NativeFunction
         }, (new int[] {
             0
         }), cx, superScope), cx, superScope);
-        Object obj = Undefined.instance;
-        return obj;
+        return Undefined.instance;
     }
 
     private static Object _c_checkUser_6(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
@@ -470,7 +460,6 @@ public class member extends NativeFunction
         if(args.length < 2) paddedArgs = ScriptRuntime.padArguments(args, 2);
         Object username = paddedArgs[0];
         Object password = paddedArgs[1];
-        Object unusedResult = Undefined.instance;
 
         // actInd = Titanium.UI.createActivityIndicator({style:Titanium.UI.iPhone.ActivityIndicatorStyle.PLAIN, height:buttonHeight, width:buttonHeight});
 
@@ -510,8 +499,7 @@ public class member extends NativeFunction
         // xhrCheckLogin.send(postData);
 
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, superScope, "xhrCheckLogin"), "send", cx, superScope), ScriptRuntime.lastStoredScriptable(cx), postData, cx, superScope);
-        Object obj = Undefined.instance;
-        return obj;
+        return Undefined.instance;
     }
 
     private static Object _c_fonksiyonlariGoster_7(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
@@ -664,8 +652,7 @@ public class member extends NativeFunction
                     member rowClickListener = new member(variableObject, cx, 8);
                     rowClickListener.enclosing = nf_member.enclosing;
                     OptRuntime.call2(tableAddEventListener, tableListenerThis, "click", rowClickListener, cx, variableObject);
-            Object obj = Undefined.instance;
-            return obj;
+            return Undefined.instance;
         } finally {
             ScriptRuntime.exitActivationFunction(cx);
         }
@@ -677,7 +664,6 @@ public class member extends NativeFunction
         Object[] paddedArgs = args;
         if(args.length < 1) paddedArgs = ScriptRuntime.padArguments(args, 1);
         Object e = paddedArgs[0];
-        Object unusedResult = Undefined.instance;
 
         // if(e.rowData.value == 'favarama') {
         if(ScriptRuntime.eq(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(e, "rowData", cx, superScope), "value", cx, superScope), "favarama"))
@@ -733,8 +719,7 @@ public class member extends NativeFunction
                 }
             }
         }
-        Object obj2 = Undefined.instance;
-        return obj2;
+        return Undefined.instance;
     }
 
     private static Object _c_anonymous_9(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
@@ -743,7 +728,6 @@ public class member extends NativeFunction
         Object[] paddedArgs = args;
         if(args.length < 1) paddedArgs = ScriptRuntime.padArguments(args, 1);
         Object event = paddedArgs[0];
-        Object unusedResult = Undefined.instance;
 
         // Titanium.App.username = e.username;
         ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, superScope, "Titanium"), "App", cx, superScope), "username", ScriptRuntime.getObjectProp(event, "username", cx, superScope), cx);
@@ -759,8 +743,7 @@ public class member extends NativeFunction
         // fonksiyonlariGoster();
         OptRuntime.callName0("fonksiyonlariGoster", cx, superScope);
 
-        Object obj = Undefined.instance;
-        return obj;
+        return Undefined.instance;
     }
 
     public member()

@@ -42,7 +42,6 @@ public class uyeOl extends NativeFunction implements Script
 
 		OptRuntime.initFunction(addUserFunction, 1, variableObject, cx);
 
-		Object undefinedValue = Undefined.instance;
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, variableObject, "Ti"), "include", cx, variableObject), ScriptRuntime.lastStoredScriptable(cx), "utility.js", cx, variableObject);
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, variableObject, "myWin"), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, variableObject, "Titanium"), "UI", cx, variableObject), "currentWindow", cx, variableObject), cx, variableObject, "myWin");
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, variableObject, "uyeTable"), null, cx, variableObject, "uyeTable");
@@ -516,7 +515,6 @@ public class uyeOl extends NativeFunction implements Script
 		ScriptRuntime.enterActivationFunction(cx, activation);
 		try
 		{
-			Object[] emptyArgs = ScriptRuntime.emptyArgs;
 			ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "xhrAddUser"), OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, activation, "Ti"), "Network", cx, activation), "createHTTPClient", cx, activation), cx, activation, "xhrAddUser");
 			ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "actInd"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, activation, "Titanium"), "UI", cx, activation), "createActivityIndicator", cx, activation), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { 
 				"style", 
@@ -571,7 +569,6 @@ public class uyeOl extends NativeFunction implements Script
 		ScriptRuntime.enterActivationFunction(cx, activation);
 		try
 		{
-			Object[] emptyArgs = ScriptRuntime.emptyArgs;
 			try
 			{
 				OptRuntime.callProp0(ScriptRuntime.name(cx, activation, "actInd"), "hide", cx, activation);
