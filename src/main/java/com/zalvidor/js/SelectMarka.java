@@ -23,17 +23,17 @@ public class SelectMarka extends NativeFunction implements Script
 	private static Integer labelMargin = new Integer(10);
 	private static Integer labelHeight = new Integer(26);
 	private static Integer minFileLength = new Integer(100);
-	private static Object _c_script_0(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object runScript(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 	    // Both function statements are created and bound in the script scope before Ti.include
 	    // runs. Code in utility.js can therefore already see markaEkle and parseMarkaJSON.
 	    ScriptRuntime.initScript(self, thisObj, cx, scope, false);
 	    // function statements are defined in the script scope by initFunction
-	    NativeFunction markaEkleFunction = new SelectMarka(scope, cx, 1);
-	    ((SelectMarka)markaEkleFunction)._dcp = self;
+	    SelectMarka markaEkleFunction = new SelectMarka(scope, cx, 1);
+	    markaEkleFunction.enclosing = self;
 	    OptRuntime.initFunction(markaEkleFunction, 1, scope, cx);
-	    NativeFunction parseMarkaJSONFunction = new SelectMarka(scope, cx, 4);
-	    ((SelectMarka)parseMarkaJSONFunction)._dcp = self;
+	    SelectMarka parseMarkaJSONFunction = new SelectMarka(scope, cx, 4);
+	    parseMarkaJSONFunction.enclosing = self;
 	    OptRuntime.initFunction(parseMarkaJSONFunction, 1, scope, cx);
 	    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Ti"), "include", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "utility.js", cx, scope);
 	    ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "myWin"), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "currentWindow", cx, scope), cx, scope, "myWin");
@@ -45,23 +45,23 @@ public class SelectMarka extends NativeFunction implements Script
 	    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "dataTable"), "push", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "section"), cx, scope);
 	    ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "xhr"), OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "Network", cx, scope), "createHTTPClient", cx, scope), cx, scope, "xhr");
 	    ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "fileMarka"), OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "Filesystem", cx, scope), "getFile", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "Filesystem", cx, scope), "applicationDataDirectory", cx, scope), "marka.txt", cx, scope), cx, scope, "fileMarka");
-	    NativeFunction onErrorHandler = new SelectMarka(scope, cx, 2);
-	    ((SelectMarka)onErrorHandler)._dcp = self;
+	    SelectMarka onErrorHandler = new SelectMarka(scope, cx, 2);
+	    onErrorHandler.enclosing = self;
 	    // onerror and onload are assigned here, before the open listener is registered. No request
 	    // can be sent before both handlers exist.
 	    ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "xhr"), "onerror", onErrorHandler, cx);
-	    NativeFunction onLoadHandler = new SelectMarka(scope, cx, 3);
-	    ((SelectMarka)onLoadHandler)._dcp = self;
+	    SelectMarka onLoadHandler = new SelectMarka(scope, cx, 3);
+	    onLoadHandler.enclosing = self;
 	    ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "xhr"), "onload", onLoadHandler, cx);
-	    NativeFunction openHandler = new SelectMarka(scope, cx, 6);
-	    ((SelectMarka)openHandler)._dcp = self;
+	    SelectMarka openHandler = new SelectMarka(scope, cx, 6);
+	    openHandler.enclosing = self;
 	    // Loading starts only when the window fires open. Everything above it only prepares state.
 	    OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "myWin"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "open", openHandler, cx, scope);
 	    // The value returned by addMilReklam(myWin) becomes the script's result.
 	    return OptRuntime.callName(new Object[] { ScriptRuntime.name(cx, scope, "myWin") }, "addMilReklam", cx, scope);
 	}
 
-	private static Object _c_markaEkle_1(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object markaEkle(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 	    Scriptable parentScope = self.getParentScope();
 	    // Missing arguments are padded with undefined, so calling with one argument gives a row
@@ -82,7 +82,7 @@ public class SelectMarka extends NativeFunction implements Script
 	    return Undefined.instance;
 	}
 
-	private static Object _c_anonymous_2(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object onXhrError(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 	    Scriptable parentScope = self.getParentScope();
 	    OptRuntime.callName0("hideIndicator", cx, parentScope);
@@ -90,7 +90,7 @@ public class SelectMarka extends NativeFunction implements Script
 	    return Undefined.instance;
 	}
 
-	private static Object _c_anonymous_3(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object onXhrLoad(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 	    Scriptable activation = ScriptRuntime.createFunctionActivation(self, self.getParentScope(), args);
 	    ScriptRuntime.enterActivationFunction(cx, activation);
@@ -130,7 +130,7 @@ public class SelectMarka extends NativeFunction implements Script
 	    }
 	}
 
-	private static Object _c_parseMarkaJSON_4(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object parseMarkaJSON(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 	    Scriptable activation = ScriptRuntime.createFunctionActivation(self, self.getParentScope(), args);
 	    ScriptRuntime.enterActivationFunction(cx, activation);
@@ -172,8 +172,8 @@ public class SelectMarka extends NativeFunction implements Script
 	        tableview = ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "tableview"), tableview, cx, activation, "tableview");
 	        // The click handler's parent scope is this activation. Names it looks up resolve
 	        // through parseMarkaJSON's variables first and then through the script scope.
-	        NativeFunction clickHandler = new SelectMarka(activation, cx, 5);
-	        ((SelectMarka)clickHandler)._dcp = self._dcp;
+	        SelectMarka clickHandler = new SelectMarka(activation, cx, 5);
+	        clickHandler.enclosing = self.enclosing;
 	        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "tableview"), "addEventListener", cx, activation), ScriptRuntime.lastStoredScriptable(cx), "click", clickHandler, cx, activation);
 	        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "myWin"), "add", cx, activation), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, activation, "tableview"), cx, activation);
 	        return Undefined.instance;
@@ -184,7 +184,7 @@ public class SelectMarka extends NativeFunction implements Script
 	    }
 	}
 
-	private static Object _c_anonymous_5(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object onRowClick(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 	    Scriptable parentScope = self.getParentScope();
 	    Object[] handlerArgs = args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args;
@@ -199,7 +199,7 @@ public class SelectMarka extends NativeFunction implements Script
 	    return Undefined.instance;
 	}
 
-	private static Object _c_anonymous_6(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object onWindowOpen(SelectMarka self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 	    Scriptable parentScope = self.getParentScope();
 	    Object[] handlerArgs = args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args;
@@ -247,76 +247,76 @@ public class SelectMarka extends NativeFunction implements Script
 	    return Undefined.instance;
 	}
 
-	private int _id;
-	private SelectMarka _dcp;
+	private int functionId;
+	private SelectMarka enclosing;
 	@SuppressWarnings("all")
-	private Object[] _re;
-	private void _i1(Context cx, Scriptable scope)
+	private Object[] regExps;
+	private void initMarkaEkle(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 
-	private void _i2(Context cx, Scriptable scope)
+	private void initOnXhrError(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 
-	private void _i3(Context cx, Scriptable scope)
+	private void initOnXhrLoad(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 
-	private void _i4(Context cx, Scriptable scope)
+	private void initParseMarkaJSON(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 
-	private void _i5(Context cx, Scriptable scope)
+	private void initOnRowClick(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 
-	private void _i6(Context cx, Scriptable scope)
+	private void initOnWindowOpen(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 
 	public SelectMarka()
 	{
-		this._id = 0;
+		this.functionId = 0;
 	}
 
 	public SelectMarka(Scriptable scope, Context cx, int id)
 	{
-		this._id = id;
+		this.functionId = id;
 		// Ids 2 to 6 and the default all end in initScriptFunction. The switch only decides which
-		// _i method runs, so a new id needs no case here unless its setup differs.
+		// init method runs, so a new id needs no case here unless its setup differs.
 		switch (id)
 		{
 		case 2:
-			_i2(cx, scope);
+			initOnXhrError(cx, scope);
 			return;
 		case 3:
-			_i3(cx, scope);
+			initOnXhrLoad(cx, scope);
 			return;
 		case 6:
-			_i6(cx, scope);
+			initOnWindowOpen(cx, scope);
 			return;
 		case 4:
-			_i4(cx, scope);
+			initParseMarkaJSON(cx, scope);
 			return;
 		case 5:
-			_i5(cx, scope);
+			initOnRowClick(cx, scope);
 			return;
 		default:
-			_i1(cx, scope);
+			initMarkaEkle(cx, scope);
 			return;
 		}
 	}
 
 	public static void main(String[] s)
 	{
-		// This runs the top-level script through an instance with _id 0.
+		// This runs the top-level script through an instance with functionId 0.
 		TiScriptRunner.main(new SelectMarka(), s);
 	}
 
@@ -325,7 +325,7 @@ public class SelectMarka extends NativeFunction implements Script
 	{
 		// Anonymous handlers and the top-level script report an empty name. Only ids 1 and 4 carry
 		// names.
-		switch (this._id)
+		switch (this.functionId)
 		{
 		case 3:
 			return "";
@@ -350,24 +350,24 @@ public class SelectMarka extends NativeFunction implements Script
 		// into call(). Only then does the switch run, so every body below executes inside a top
 		// call.
 		if (ScriptRuntime.hasTopCall(cx)) {
-			// _id selects the body. 1 to 6 are the inner functions and any other value runs the
-			// top-level script. The same numbering must stay in step across the constructor,
+			// functionId selects the body. 1 to 6 are the inner functions and any other value runs
+			// the top-level script. The same numbering must stay in step across the constructor,
 			// getFunctionName and the parameter tables.
-			switch (this._id) {
+			switch (this.functionId) {
 			case 2:
-				return _c_anonymous_2(this, cx, scope, thisObj, args);
+				return onXhrError(this, cx, scope, thisObj, args);
 			case 3:
-				return _c_anonymous_3(this, cx, scope, thisObj, args);
+				return onXhrLoad(this, cx, scope, thisObj, args);
 			case 6:
-				return _c_anonymous_6(this, cx, scope, thisObj, args);
+				return onWindowOpen(this, cx, scope, thisObj, args);
 			case 4:
-				return _c_parseMarkaJSON_4(this, cx, scope, thisObj, args);
+				return parseMarkaJSON(this, cx, scope, thisObj, args);
 			case 5:
-				return _c_anonymous_5(this, cx, scope, thisObj, args);
+				return onRowClick(this, cx, scope, thisObj, args);
 			case 1:
-				return _c_markaEkle_1(this, cx, scope, thisObj, args);
+				return markaEkle(this, cx, scope, thisObj, args);
 			}
-			return _c_script_0(this, cx, scope, thisObj, args);
+			return runScript(this, cx, scope, thisObj, args);
 		}
 		return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
 	}
@@ -392,7 +392,7 @@ public class SelectMarka extends NativeFunction implements Script
 		// Each count is the number of parameters plus declared variables for that function. For
 		// example, 7 for id 4 is responseText plus six vars. Change it together with
 		// getParamOrVarName.
-		switch (this._id)
+		switch (this.functionId)
 		{
 		case 3:
 			return 1;
@@ -413,7 +413,7 @@ public class SelectMarka extends NativeFunction implements Script
 	@Override
 	public int getParamCount()
 	{
-		switch (this._id)
+		switch (this.functionId)
 		{
 		case 3:
 			return 0;
@@ -436,7 +436,7 @@ public class SelectMarka extends NativeFunction implements Script
 	{
 		// Index 0 is the first parameter. For the top-level script, the eight names myWin through
 		// parseMarkaJSON match the count of 8 returned above.
-		switch (this._id)
+		switch (this.functionId)
 		{
 		case 3:
 			switch (index)
@@ -521,7 +521,7 @@ public class SelectMarka extends NativeFunction implements Script
 	@Override
 	public boolean getParamOrVarConst(int index)
 	{
-		switch (this._id)
+		switch (this.functionId)
 		{
 		case 3:
 			switch (index)

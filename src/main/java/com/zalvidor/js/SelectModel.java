@@ -17,12 +17,10 @@ public class SelectModel extends NativeFunction implements Script
 {
 	private static Integer rowHeight = 40;
 	private static Integer fontSize = 12;	
-	private static Integer leftOffset = 7;
-	/**
-	 * Also used as the minimum cache file length in onWindowOpen.
-	 */
-	private static Integer smallSpacing = 10;
+	private static Integer labelTop = 7;
+	private static Integer labelMargin = 10;
 	private static Integer labelHeight = 26;	
+	private static Integer minFileLength = 10;
 	
     private SelectModel enclosing;
     private Object[] regExps;
@@ -32,20 +30,20 @@ public class SelectModel extends NativeFunction implements Script
 	private static Object modelEkle(SelectModel thisFunction, Context cx, Scriptable callScope, Scriptable thisObj, Object[] args)
 	{
 	    Scriptable scope = thisFunction.getParentScope();
-	    Object[] activationa;
+	    Object[] modelEkleArgs;
 	    // Missing arguments are padded to undefined so both indexes below exist.
 	    if (args.length < 2) {
-	        activationa = ScriptRuntime.padArguments(args, 2);
+	        modelEkleArgs = ScriptRuntime.padArguments(args, 2);
 	    } else {
-	        activationa = args;
+	        modelEkleArgs = args;
 	    }
-	    Object modelAdi = activationa[0];
-	    Object modelId = activationa[1];
+	    Object modelAdi = modelEkleArgs[0];
+	    Object modelId = modelEkleArgs[1];
 	    // The row carries modelId and modelAdi as its own properties so the click handler can read
 	    // them back from e.rowData.
 	    Object rowProduct = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createTableViewRow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "className", "height", "backgroundColor", "modelId", "modelAdi" }, new Object[] { "someClassName", rowHeight, "#fff", modelId, modelAdi }, new int[] { 0, 0, 0, 0, 0 }, cx, scope), cx, scope);
 	    // Label layout: top 7, left and right 10, height 26 inside a 40-high row.
-	    Object lblModel = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "color", "text", "font", "top", "left", "right", "height", "textAlign" }, new Object[] { "#336699", modelAdi, ScriptRuntime.newObjectLiteral(new Object[] { "fontSize", "fontFamily", "fontWeight" }, new Object[] { fontSize, "Helvetica Neue", "bold" }, new int[] { 0, 0, 0 }, cx, scope), leftOffset, smallSpacing, smallSpacing, labelHeight, "left" }, new int[] { 0, 0, 0, 0, 0, 0, 0, 0 }, cx, scope), cx, scope);
+	    Object lblModel = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] { "color", "text", "font", "top", "left", "right", "height", "textAlign" }, new Object[] { "#336699", modelAdi, ScriptRuntime.newObjectLiteral(new Object[] { "fontSize", "fontFamily", "fontWeight" }, new Object[] { fontSize, "Helvetica Neue", "bold" }, new int[] { 0, 0, 0 }, cx, scope), labelTop, labelMargin, labelMargin, labelHeight, "left" }, new int[] { 0, 0, 0, 0, 0, 0, 0, 0 }, cx, scope), cx, scope);
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(rowProduct, "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), lblModel, cx, scope);
 		// Rows are appended to the shared section and nothing here clears it, so each parse adds
 		// its rows after any already there.
@@ -183,10 +181,9 @@ public class SelectModel extends NativeFunction implements Script
 
 	        Object responseText = OptRuntime.callProp0(fileContent, "getText", cx, scope);
 
-	        // The cached list is used only when the file is longer than smallSpacing (10)
-	        // characters, so changing that layout value also moves this threshold; a file of 10
-	        // characters or fewer falls through to the network request.
-	        if(ScriptRuntime.cmp_LT(smallSpacing, fileLength)) { 
+	        // The cached list is used only when the file is longer than minFileLength (10)
+	        // characters; a file of 10 characters or fewer falls through to the network request.
+	        if(ScriptRuntime.cmp_LT(minFileLength, fileLength)) { 
 
 	            try {
 	                OptRuntime.callName(new Object[]{ responseText }, "parseModelJSON", cx, scope);
@@ -276,45 +273,45 @@ public class SelectModel extends NativeFunction implements Script
 	public SelectModel(Scriptable scope, Context cx, int id)
     {
         this.functionId = id;
-		// Ids 2 to 6 have their own init methods and every other id goes through initAs1; all six
-		// only run initScriptFunction.
+		// Ids 2 to 6 have their own init methods and every other id goes through initModelEkle;
+		// all six only run initScriptFunction.
 		switch(id) {
-		case 2: initAs2(cx,scope);
+		case 2: initOnXhrError(cx,scope);
 				break;
-		case 3: initAs3(cx,scope);
+		case 3: initOnXhrLoad(cx,scope);
 				break;
-		case 4: initAs4(cx,scope);
+		case 4: initParseModelJSON(cx,scope);
 				break;
-		case 5: initAs5(cx,scope);
+		case 5: initOnRowClick(cx,scope);
 				break;
-		case 6: initAs6(cx,scope);
+		case 6: initOnWindowOpen(cx,scope);
 				break;
-		default: initAs1(cx,scope);
+		default: initModelEkle(cx,scope);
 				break;
 		}
 
     }
-	    private final void initAs1(Context cx, Scriptable scope)
+	    private final void initModelEkle(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
-	    private final void initAs2(Context cx, Scriptable scope)
+	    private final void initOnXhrError(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
-	    private final void initAs3(Context cx, Scriptable scope)
+	    private final void initOnXhrLoad(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
-	    private final void initAs4(Context cx, Scriptable scope)
+	    private final void initParseModelJSON(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
-	private final void initAs5(Context cx, Scriptable scope)
+	private final void initOnRowClick(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
-	    private final void initAs6(Context cx, Scriptable scope)
+	    private final void initOnWindowOpen(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
