@@ -402,26 +402,26 @@ public class SelectMultiple extends NativeFunction implements Script
 		this.id = id;
 		switch (id) {
 			case 2:
-				initId2(cx, scope);
+				initOnRowClick(cx, scope);
 				break;
 			case 3:
-				initId3(cx, scope);
+				initOnButtonClick(cx, scope);
 				break;
 			default:
-				initId1(cx, scope);
+				initAddRow(cx, scope);
 				break;
 		}
 	}
 
-	private final void initId1(Context cx, Scriptable scope) {
+	private final void initAddRow(Context cx, Scriptable scope) {
 		initScriptFunction(cx, scope);
 	}
 
-	private final void initId2(Context cx, Scriptable scope) {
+	private final void initOnRowClick(Context cx, Scriptable scope) {
 		initScriptFunction(cx, scope);
 	}
 
-	private final void initId3(Context cx, Scriptable scope) {
+	private final void initOnButtonClick(Context cx, Scriptable scope) {
 		initScriptFunction(cx, scope);
 	}
 

@@ -29,7 +29,7 @@ public class Siralama extends NativeFunction implements Script {
 				initSiralamaEkle(cx, scope);
 				return;
 			case 2:
-				initfunfunction(cx, scope);
+				initClickHandler(cx, scope);
 				return;
 		}
 		initDefault(cx, scope);
@@ -184,17 +184,17 @@ public class Siralama extends NativeFunction implements Script {
 	   * Click handler: closes the window, then fires siralamaWindowClosed with the clicked row's
 	   * direction and criterion. A click event without rowData makes the property read throw.
 	   */
-	  private static Object closeHandlerBody(Siralama script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	  private static Object clickHandlerBody(Siralama script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		scope = script.getParentScope();
-		Scriptable tiApp;
+		Object tiApp;
 		Object[] paddedArgs = args;
 		if ( paddedArgs.length  <  1 ) {
 			paddedArgs =  ScriptRuntime.padArguments(paddedArgs, 1 );
 		}
 		Object e = paddedArgs[  0 ] ;
 		OptRuntime.callProp0( ScriptRuntime.name(cx, scope, "myWin") , "close", cx, scope);
-		tiApp =  (Scriptable) ScriptRuntime.getObjectProp( ScriptRuntime.name(cx, scope, "Ti") , "App", cx, scope) ;
+		tiApp =  ScriptRuntime.getObjectProp( ScriptRuntime.name(cx, scope, "Ti") , "App", cx, scope) ;
 		OptRuntime.call2( ScriptRuntime.getPropFunctionAndThis(tiApp, "fireEvent",cx, scope),  ScriptRuntime.lastStoredScriptable(cx) , "siralamaWindowClosed", ScriptRuntime.newObjectLiteral(new Object[] {"siralamaYonu", "siralamaKriteri", }, new Object[] {  ScriptRuntime.getObjectProp( ScriptRuntime.getObjectProp( e , "rowData", cx, scope) , "siralamaYonu", cx, scope) ,  ScriptRuntime.getObjectProp( ScriptRuntime.getObjectProp( e , "rowData", cx, scope) , "siralamaKriteri", cx, scope)  },  new int[] { 0, 0 },  cx,  scope), cx, scope);
 		return Undefined.instance;
 	}
@@ -218,7 +218,7 @@ public class Siralama extends NativeFunction implements Script {
 			case 1:
 				return siralamaEkleBody(this, cx, scope, thisObj, args);
 			case 2:
-				return closeHandlerBody(this, cx, scope, thisObj, args);
+				return clickHandlerBody(this, cx, scope, thisObj, args);
 		}
 		return runScript(this, cx, scope, thisObj, args);
 	}
@@ -227,7 +227,7 @@ public class Siralama extends NativeFunction implements Script {
 		initScriptFunction(cx, scope);
 	}
 
-	  private final void initfunfunction(Context cx, Scriptable scope) {
+	  private final void initClickHandler(Context cx, Scriptable scope) {
 		initScriptFunction(cx, scope);
 	}
 

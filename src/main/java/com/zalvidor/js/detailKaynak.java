@@ -49,24 +49,24 @@ public class detailKaynak extends NativeFunction implements Script {
       // on either load or error.
       OptRuntime.callName(new Object[] {"Yükleniyor..."}, "showIndicator", cx, scope);
 
-      Callable t = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "webviewKaynak"),
+      Callable addListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "webviewKaynak"),
           "addEventListener", cx, scope);
       // lastStoredScriptable holds the this of the latest getPropFunctionAndThis lookup. It has to
       // be read straight after that lookup and before any other.
       Scriptable listenerThis = ScriptRuntime.lastStoredScriptable(cx);
       // Each handler is its own instance, selected by functionId, whose parent scope is this
       // script's scope.
-      detailKaynak tmp1 = new detailKaynak(scope, cx, 1);
-      tmp1.owner = owner;
-      OptRuntime.call2(t, listenerThis, "error", tmp1, cx, scope);
+      detailKaynak errorHandler = new detailKaynak(scope, cx, 1);
+      errorHandler.owner = owner;
+      OptRuntime.call2(addListener, listenerThis, "error", errorHandler, cx, scope);
 
       // The lookup is repeated so that the stored this belongs to this call.
-      t = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "webviewKaynak"),
+      addListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "webviewKaynak"),
           "addEventListener", cx, scope);
       listenerThis = ScriptRuntime.lastStoredScriptable(cx);
-      detailKaynak tmp2 = new detailKaynak(scope, cx, 2);
-      tmp2.owner = owner;
-      OptRuntime.call2(t, listenerThis, "load", tmp2, cx, scope);
+      detailKaynak loadHandler = new detailKaynak(scope, cx, 2);
+      loadHandler.owner = owner;
+      OptRuntime.call2(addListener, listenerThis, "load", loadHandler, cx, scope);
 
       OptRuntime.callName(new Object[] {ScriptRuntime.name(cx, scope, "myWin"),
           ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "myWin"), "tip", cx, scope)}, "addAnalytics", cx,
@@ -151,17 +151,16 @@ public class detailKaynak extends NativeFunction implements Script {
     public int getLanguageVersion() {
         return 0;
     }
-    private static Object handleError(detailKaynak owner, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        // owner here is the handler instance itself. Names therefore resolve in the scope it was
-        // created in, not in the scope the event passes.
-        Scriptable parent = owner.getParentScope();
+    private static Object handleError(detailKaynak handler, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        // Names resolve in the scope the handler was created in, not in the scope the event passes.
+        Scriptable parent = handler.getParentScope();
         OptRuntime.callName0("hideIndicator", cx, parent);
         OptRuntime.callName(new Object[] {"sample-host.example'a bağlanılamıyor. Lütfen internet bağlantınızı kontrol ediniz!"},
             "alert", cx, parent);
         return Undefined.instance;
     }
-    private static Object handleLoad(detailKaynak owner, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        OptRuntime.callName0("hideIndicator", cx, owner.getParentScope());
+    private static Object handleLoad(detailKaynak handler, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        OptRuntime.callName0("hideIndicator", cx, handler.getParentScope());
         return Undefined.instance;
     }
     /**
@@ -178,7 +177,7 @@ public class detailKaynak extends NativeFunction implements Script {
         switch(id) {
         case 2: {
         // handleLoad
-        initHandler(cx,scope);
+        initLoadHandler(cx,scope);
         break;
             }
         default: {
@@ -190,7 +189,7 @@ public class detailKaynak extends NativeFunction implements Script {
     private final void initDefault(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
-    private final void initHandler(Context cx, Scriptable scope) {
+    private final void initLoadHandler(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 }

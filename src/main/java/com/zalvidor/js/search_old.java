@@ -46,11 +46,11 @@ public class search_old extends org.mozilla.javascript.NativeFunction implements
     // Body of the top-level script (functionId 0). It builds the search form, loads the brand list
     // from the cache file or the network, and wires the picker and button events. Later statements
     // read names bound by earlier ones, so the order of steps matters.
-    private static Object runScript(search_old enclosing, Context cx, Scriptable scope, Scriptable thisObj,
+    private static Object runScript(search_old thisFunction, Context cx, Scriptable scope, Scriptable thisObj,
                             Object[] args)
     {
         // Declares the script's top-level variables in scope before any of them is assigned.
-        org.mozilla.javascript.ScriptRuntime.initScript(enclosing, thisObj, cx, scope, false);
+        org.mozilla.javascript.ScriptRuntime.initScript(thisFunction, thisObj, cx, scope, false);
 
         search_old innerFunction = null;
 
@@ -58,13 +58,13 @@ public class search_old extends org.mozilla.javascript.NativeFunction implements
         // That is why later callName lookups of parseMarkaJSON, removeAllPickerRows and
         // parseModelJSON resolve, including from inside the handlers. They must be registered
         // before the cache path calls parseMarkaJSON.
-        innerFunction = new search_old(scope, cx, 2);              innerFunction.enclosing = enclosing;
+        innerFunction = new search_old(scope, cx, 2);              innerFunction.enclosing = thisFunction;
     org.mozilla.javascript.optimizer.OptRuntime.initFunction(innerFunction, 1, scope, cx);
 
-        innerFunction = new search_old(scope, cx, 4);              innerFunction.enclosing = enclosing;
+        innerFunction = new search_old(scope, cx, 4);              innerFunction.enclosing = thisFunction;
     org.mozilla.javascript.optimizer.OptRuntime.initFunction(innerFunction, 1, scope, cx);
 
-        innerFunction = new search_old(scope, cx, 5);              innerFunction.enclosing = enclosing;
+        innerFunction = new search_old(scope, cx, 5);              innerFunction.enclosing = thisFunction;
     org.mozilla.javascript.optimizer.OptRuntime.initFunction(innerFunction, 1, scope, cx);
 // Runs before anything reads sideMargin or appDataRootURL. This script never assigns those names,
 // and an unresolved name throws a ReferenceError.
@@ -203,7 +203,7 @@ Callable addClickListener = org.mozilla.javascript.ScriptRuntime.getPropFunction
 Scriptable clickThis = org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx);
         // Function 1 is openListWindow. It reads the form when clicked, so it sends whatever is
         // entered at that moment.
-        search_old clickHandler = new search_old(scope, cx, 1);              clickHandler.enclosing = enclosing;
+        search_old clickHandler = new search_old(scope, cx, 1);              clickHandler.enclosing = thisFunction;
 org.mozilla.javascript.optimizer.OptRuntime.call2(addClickListener, clickThis, "click", clickHandler, cx, scope);
 org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "myWin"), "add", cx, scope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), org.mozilla.javascript.ScriptRuntime.name(cx, scope, "aramaView"), cx, scope);
         // appDataRootURL is a plain string prefix, so it must end with the path separator the
@@ -223,7 +223,7 @@ org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.Scr
         // skip the network.
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "fileMarka"), org.mozilla.javascript.optimizer.OptRuntime.call2(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "Titanium"), "Filesystem", cx, scope), "getFile", cx, scope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.getObjectProp(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "Titanium"), "Filesystem", cx, scope), "applicationDataDirectory", cx, scope), "marka.txt", cx, scope), cx, scope, "fileMarka");
 Object xhrObject = org.mozilla.javascript.ScriptRuntime.name(cx, scope, "xhr");
-        search_old markaLoadHandler = new search_old(scope, cx, 3);              markaLoadHandler.enclosing = enclosing;
+        search_old markaLoadHandler = new search_old(scope, cx, 3);              markaLoadHandler.enclosing = thisFunction;
 // onload is attached before open and send run, so a response cannot arrive without a handler.
 org.mozilla.javascript.ScriptRuntime.setObjectProp(xhrObject, "onload", markaLoadHandler, cx);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "fileExists"), 
@@ -258,7 +258,7 @@ Callable addMarkaListener = org.mozilla.javascript.ScriptRuntime.getPropFunction
 Scriptable markaPickerThis = org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx);
         // Function 6 is onMarkaChanged. It is attached before the next setSelectedRow so that
         // selection reaches it; the placeholder's "0" makes it a no-op.
-        search_old markaChangeHandler = new search_old(scope, cx, 6);              markaChangeHandler.enclosing = enclosing;
+        search_old markaChangeHandler = new search_old(scope, cx, 6);              markaChangeHandler.enclosing = thisFunction;
 org.mozilla.javascript.optimizer.OptRuntime.call2(addMarkaListener, markaPickerThis, "change", markaChangeHandler, cx, scope);
 // If the brand list is still being fetched, the picker may have no rows yet when this runs.
 org.mozilla.javascript.optimizer.OptRuntime.callN(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "pickerMarka"), "setSelectedRow", cx, scope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] {org.mozilla.javascript.optimizer.OptRuntime.zeroObj, org.mozilla.javascript.optimizer.OptRuntime.zeroObj, java.lang.Boolean.TRUE}, cx, scope);
@@ -266,7 +266,7 @@ Callable addModelListener = org.mozilla.javascript.ScriptRuntime.getPropFunction
 Scriptable modelPickerThis = org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx);
         // Function 8 is onModelSelected. Attached last, so the earlier selections on the model
         // picker never set SelectedModelId.
-        search_old modelChangeHandler = new search_old(scope, cx, 8);              modelChangeHandler.enclosing = enclosing;
+        search_old modelChangeHandler = new search_old(scope, cx, 8);              modelChangeHandler.enclosing = thisFunction;
 // The result of addEventListener becomes the value of the script run.
 return org.mozilla.javascript.optimizer.OptRuntime.call2(addModelListener, modelPickerThis, "change", modelChangeHandler, cx, scope);
 
@@ -276,12 +276,10 @@ return org.mozilla.javascript.optimizer.OptRuntime.call2(addModelListener, model
     // Click handler for btnSearch. It opens list.js in the current tab and passes the selections
     // and the six range fields as window properties. Names resolve through the script scope, since
     // this function has no activation.
-    private static Object openListWindow(search_old enclosing, Context cx, Scriptable scope,
+    private static Object openListWindow(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
-        // In these static bodies "enclosing" is the function object being called, so its parent
-        // scope is the scope it was created in.
-        Scriptable parent = enclosing.getParentScope();
+        Scriptable parent = thisFunction.getParentScope();
 
         // SelectedMarkaId is the number 0 until a brand is picked, then a custom_item value. The
         // range fields pass their raw text, so empty fields arrive as "".
@@ -294,10 +292,10 @@ org.mozilla.javascript.optimizer.OptRuntime.call2(org.mozilla.javascript.ScriptR
     }
     // Parses brand JSON with a MarkaModel collection of { MarkaId, MarkaName } and appends one
     // picker row per entry to dataMarka. Then hands the array to pickerMarka.
-    private static Object parseMarkaJSON(search_old enclosing, Context cx, Scriptable scope,
+    private static Object parseMarkaJSON(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
-        Scriptable parent = enclosing.getParentScope();
+        Scriptable parent = thisFunction.getParentScope();
 
         // A missing argument is padded to undefined, and JSON.parse then throws.
         Object responseText = (args.length < 1 ? org.mozilla.javascript.ScriptRuntime.padArguments(args, 1) : args)[0];
@@ -331,12 +329,12 @@ org.mozilla.javascript.optimizer.OptRuntime.callN(org.mozilla.javascript.ScriptR
     }
     // onload handler for the brand request. It parses the body and caches it; any script error is
     // shown in an alert and the indicator is dismissed.
-    private static Object onMarkaFileLoaded(search_old enclosing, Context cx, Scriptable scope,
+    private static Object onMarkaFileLoaded(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
         // The activation declares responseText (see getParamOrVarName case 3), so the assignment
         // below stays local to this call.
-        Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(enclosing, enclosing.getParentScope(), args);
+        Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(thisFunction, thisFunction.getParentScope(), args);
         org.mozilla.javascript.ScriptRuntime.enterActivationFunction(cx, activation);
         try {
 try{
@@ -367,10 +365,10 @@ org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
     }
     // Removes every row from the first column of the given picker. A picker whose columns[0] is
     // falsy is left alone.
-    private static Object removeAllPickerRows(search_old enclosing, Context cx, Scriptable scope,
+    private static Object removeAllPickerRows(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
-        Scriptable parent = enclosing.getParentScope();
+        Scriptable parent = thisFunction.getParentScope();
 
         // The picker comes in as the only argument; with none it is undefined and reading columns
         // throws.
@@ -395,10 +393,10 @@ org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptR
     }
     // Builds a fresh dataModel from JSON with a MarkaModel collection of { ModelId, ModelName },
     // clears pickerModel and refills it. Row 0 is again a placeholder.
-    private static Object parseModelJSON(search_old enclosing, Context cx, Scriptable scope,
+    private static Object parseModelJSON(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
-        Scriptable parent = enclosing.getParentScope();
+        Scriptable parent = thisFunction.getParentScope();
 
         Object responseText = (args.length < 1 ? org.mozilla.javascript.ScriptRuntime.padArguments(args, 1) : args)[0];
 
@@ -433,10 +431,10 @@ org.mozilla.javascript.optimizer.OptRuntime.callN(org.mozilla.javascript.ScriptR
     }
     // Change handler for pickerMarka. For a real brand it loads that brand's models, from a
     // per-brand cache file or the network. It follows the same cache rules as the brand list.
-    private static Object onMarkaChanged(search_old enclosing, Context cx, Scriptable scope,
+    private static Object onMarkaChanged(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
-        Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(enclosing, enclosing.getParentScope(), args);
+        Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(thisFunction, thisFunction.getParentScope(), args);
         org.mozilla.javascript.ScriptRuntime.enterActivationFunction(cx, activation);
         try {
         // e is parameter 0 of this activation and holds the change event; row is the newly
@@ -463,7 +461,7 @@ org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.Scr
 Object xhrModelObject = org.mozilla.javascript.ScriptRuntime.name(cx, activation, "xhrModel");
         // The handler is created in this activation, so its lookups of fileModel and actInd see
         // this change's values. Its enclosing is set to the script, one level up.
-        search_old modelLoadHandler = new search_old(activation, cx, 7);              modelLoadHandler.enclosing = enclosing.enclosing;
+        search_old modelLoadHandler = new search_old(activation, cx, 7);              modelLoadHandler.enclosing = thisFunction.enclosing;
 // Attached before open and send, as with the brand request.
 org.mozilla.javascript.ScriptRuntime.setObjectProp(xhrModelObject, "onload", modelLoadHandler, cx);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "modelFileExists"), 
@@ -501,10 +499,10 @@ org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptR
     }
     // onload handler for a model request. It parses the body and writes it to that brand's cache
     // file; errors are alerted and the indicator is dismissed.
-    private static Object onModelFileLoaded(search_old enclosing, Context cx, Scriptable scope,
+    private static Object onModelFileLoaded(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
-        Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(enclosing, enclosing.getParentScope(), args);
+        Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(thisFunction, thisFunction.getParentScope(), args);
         org.mozilla.javascript.ScriptRuntime.enterActivationFunction(cx, activation);
         try {
 try{
@@ -534,10 +532,10 @@ org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
     }
     // Stores the chosen model's custom_item as SelectedModelId in the script scope. Selecting the
     // placeholder stores "0".
-    private static Object onModelSelected(search_old enclosing, Context cx, Scriptable scope,
+    private static Object onModelSelected(search_old thisFunction, Context cx, Scriptable scope,
                                       Scriptable thisObj, Object[] args)
     {
-        Scriptable parent = enclosing.getParentScope();
+        Scriptable parent = thisFunction.getParentScope();
 
         Object e = (args.length < 1 ? org.mozilla.javascript.ScriptRuntime.padArguments(args, 1) : args)[0];
 
@@ -559,55 +557,55 @@ org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
         functionId = id;
         switch (id) {
             case 2:
-                initBody2(cx, scope);
+                initParseMarkaJSON(cx, scope);
                 break;
             case 3:
-                initBody3(cx, scope);
+                initOnMarkaFileLoaded(cx, scope);
                 break;
             case 4:
-                initBody4(cx, scope);
+                initRemoveAllPickerRows(cx, scope);
                 break;
             case 5:
-                initBody5(cx, scope);
+                initParseModelJSON(cx, scope);
                 break;
             case 6:
-                initBody6(cx, scope);
+                initOnMarkaChanged(cx, scope);
                 break;
             case 7:
-                initBody7(cx, scope);
+                initOnModelFileLoaded(cx, scope);
                 break;
             case 8:
-                initBody8(cx, scope);
+                initOnModelSelected(cx, scope);
                 break;
             default:
-                initBody1(cx, scope);
+                initOpenListWindow(cx, scope);
                 break;
         }
     }
     // Sets parent scope and prototype; an instance must pass through here before it can be called
     // as a function.
-    private final void initBody1(Context cx, Scriptable scope){
+    private final void initOpenListWindow(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
-    private final void initBody2(Context cx, Scriptable scope){
+    private final void initParseMarkaJSON(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
-    private final void initBody3(Context cx, Scriptable scope){
+    private final void initOnMarkaFileLoaded(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
-    private final void initBody4(Context cx, Scriptable scope){
+    private final void initRemoveAllPickerRows(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
-    private final void initBody5(Context cx, Scriptable scope){
+    private final void initParseModelJSON(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
-    private final void initBody6(Context cx, Scriptable scope){
+    private final void initOnMarkaChanged(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
-    private final void initBody7(Context cx, Scriptable scope){
+    private final void initOnModelFileLoaded(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
-    private final void initBody8(Context cx, Scriptable scope){
+    private final void initOnModelSelected(Context cx, Scriptable scope){
         initScriptFunction(cx, scope);
     }
 
