@@ -32,7 +32,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
      * The script body declares the two named functions and sets up the window, table section, HTTP
      * client and cache file. It then waits for the window open event.
      */
-    private static java.lang.Object f1_scriptBodyCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
+    private static java.lang.Object runScript(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
         org.mozilla.javascript.ScriptRuntime.initScript(f,thisObj,cx,s,false);
         // Both named functions are bound in the scope before any other statement runs, so the open
@@ -88,7 +88,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
      * sehirEkle(sehirAdi, sehirId) adds one row with a label to the shared section, which it finds
      * by name at call time.
      */
-    private static java.lang.Object f2_sehirEkleCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
+    private static java.lang.Object sehirEkle(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
         org.mozilla.javascript.Scriptable parentScope = f.getParentScope();
         // Fewer than two arguments are padded with undefined, so a call without an id gives a row
@@ -115,7 +115,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
     /**
      * The error handler hides the indicator shown by the open handler, then alerts the user.
      */
-    private static java.lang.Object f3_onErrorCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
+    private static java.lang.Object onError(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
         org.mozilla.javascript.Scriptable parentScope = f.getParentScope();
 
@@ -129,12 +129,11 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
      * The load handler parses the response and writes it to the cache file. Thrown script errors
      * are caught and alerted, and the indicator is hidden.
      */
-    private static java.lang.Object f4_onLoadCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
+    private static java.lang.Object onLoad(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
         org.mozilla.javascript.Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(f,f.getParentScope(),args);
         org.mozilla.javascript.ScriptRuntime.enterActivationFunction(cx,activation);
         try {
-
             // The value is read from the object this handler is called on. The var is kept in this
             // call's activation, so the parseSehirJSON call below finds it by name.
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx,activation,"responseText"),org.mozilla.javascript.ScriptRuntime.getObjectProp(thisObj,"responseText",cx),cx,activation,"responseText");
@@ -150,23 +149,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
 
             org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,activation);
         }
-        catch (org.mozilla.javascript.JavaScriptException e) {
-            org.mozilla.javascript.Scriptable catchScope = org.mozilla.javascript.ScriptRuntime.newCatchScope(e,null,"E",cx,activation);
-            catchScope = org.mozilla.javascript.ScriptRuntime.enterWith(catchScope,cx,activation);
-
-            org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { org.mozilla.javascript.ScriptRuntime.name(cx,catchScope,"E") }),"alert",cx,catchScope);
-            org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,catchScope);
-            org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
-        }
-        catch (org.mozilla.javascript.EvaluatorException e) {
-            org.mozilla.javascript.Scriptable catchScope = org.mozilla.javascript.ScriptRuntime.newCatchScope(e,null,"E",cx,activation);
-            catchScope = org.mozilla.javascript.ScriptRuntime.enterWith(catchScope,cx,activation);
-
-            org.mozilla.javascript.optimizer.OptRuntime.callName((new java.lang.Object[] { org.mozilla.javascript.ScriptRuntime.name(cx,catchScope,"E") }),"alert",cx,catchScope);
-            org.mozilla.javascript.optimizer.OptRuntime.callName0("hideIndicator",cx,catchScope);
-            org.mozilla.javascript.ScriptRuntime.leaveWith(catchScope);
-        }
-        catch (org.mozilla.javascript.EcmaError e) {
+        catch (org.mozilla.javascript.JavaScriptException | org.mozilla.javascript.EvaluatorException | org.mozilla.javascript.EcmaError e) {
             org.mozilla.javascript.Scriptable catchScope = org.mozilla.javascript.ScriptRuntime.newCatchScope(e,null,"E",cx,activation);
             catchScope = org.mozilla.javascript.ScriptRuntime.enterWith(catchScope,cx,activation);
 
@@ -187,7 +170,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
      * grouped table view added to myWin with a click listener. A new table view is made on every
      * call.
      */
-    private static java.lang.Object f6_parseSehirJSONCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
+    private static java.lang.Object parseSehirJSON(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
         org.mozilla.javascript.Scriptable activation = org.mozilla.javascript.ScriptRuntime.createFunctionActivation(f,f.getParentScope(),args);
         org.mozilla.javascript.ScriptRuntime.enterActivationFunction(cx,activation);
@@ -237,7 +220,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
     /**
      * The row click handler receives the event as its one parameter.
      */
-    private static java.lang.Object f5_onRowClickCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
+    private static java.lang.Object onRowClick(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
         org.mozilla.javascript.Scriptable parentScope = f.getParentScope();
         // A missing event is padded to undefined, and reading rowData off undefined then throws.
@@ -262,7 +245,7 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
      * The open handler shows the indicator, then uses the cached file if it is long enough and
      * otherwise posts a request to the server.
      */
-    private static java.lang.Object f7_onOpenCall(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
+    private static java.lang.Object onOpen(SelectSehir f, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable s, org.mozilla.javascript.Scriptable thisObj, java.lang.Object[] args) 
     {
         org.mozilla.javascript.Scriptable parentScope = f.getParentScope();
         java.lang.Object[] paddedArgs = args.length < 1 ? org.mozilla.javascript.ScriptRuntime.padArguments(args,1) : args;
@@ -415,20 +398,20 @@ public class SelectSehir extends org.mozilla.javascript.NativeFunction implement
         // other value runs the script body.
         switch (id) {
             case 1:
-                return f2_sehirEkleCall(this,cx,s,thisObj,args);
+                return sehirEkle(this,cx,s,thisObj,args);
             case 2:
-                return f3_onErrorCall(this,cx,s,thisObj,args);
+                return onError(this,cx,s,thisObj,args);
             case 3:
-                return f4_onLoadCall(this,cx,s,thisObj,args);
+                return onLoad(this,cx,s,thisObj,args);
             case 4:
-                return f6_parseSehirJSONCall(this,cx,s,thisObj,args);
+                return parseSehirJSON(this,cx,s,thisObj,args);
             case 5:
-                return f5_onRowClickCall(this,cx,s,thisObj,args);
+                return onRowClick(this,cx,s,thisObj,args);
             case 6:
-                return f7_onOpenCall(this,cx,s,thisObj,args);
+                return onOpen(this,cx,s,thisObj,args);
             case 0:
             default:
-                return f1_scriptBodyCall(this,cx,s,thisObj,args);
+                return runScript(this,cx,s,thisObj,args);
         }
     }
 

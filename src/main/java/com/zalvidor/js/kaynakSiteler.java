@@ -22,12 +22,12 @@ public class kaynakSiteler extends NativeFunction implements Script
      * Layout values shared by the activity indicator and by every row that siteEkle builds;
      * changing one changes all rows.
      */
-    private static Integer indicatorSize = new Integer("30");
-    private static Integer rowHeight = new Integer("40");
-    private static Integer fontSize = new Integer("12");
-    private static Integer labelTop = new Integer("7");
-    private static Integer labelSide = new Integer("10");
-    private static Integer labelHeight = new Integer("26");
+    private static Integer indicatorSize = new Integer(30);
+    private static Integer rowHeight = new Integer(40);
+    private static Integer fontSize = new Integer(12);
+    private static Integer labelTop = new Integer(7);
+    private static Integer labelSide = new Integer(10);
+    private static Integer labelHeight = new Integer(26);
 
 	
 	/**
@@ -36,7 +36,7 @@ public class kaynakSiteler extends NativeFunction implements Script
 	 * addAnalytics and addMilReklam, are looked up when reached and throw a ReferenceError if they
 	 * are absent from scope.
 	 */
-	private static Object _c_script_0(kaynakSiteler script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+	private static Object runScript(kaynakSiteler script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		ScriptRuntime.initScript(script, thisObj, cx, scope, false);
 		// siteEkle is declared in scope before any other statement runs, so the onload handler can
 		// call it by name.
@@ -83,7 +83,7 @@ public class kaynakSiteler extends NativeFunction implements Script
 	 * appends it to tableview. Missing arguments are padded with undefined, so a missing count
 	 * shows as "undefined ilan". Names resolve in the defining scope, not the caller's.
 	 */
-	private static Object _c_siteEkle_1(kaynakSiteler function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+	private static Object siteEkle(kaynakSiteler function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		Scriptable parentScope = function.getParentScope();
 		Object[] paddedArgs;
 		if ((args.length) < (2))
@@ -110,7 +110,7 @@ public class kaynakSiteler extends NativeFunction implements Script
 	 * This is the onerror handler. Its argument is never read. It hides the indicator through
 	 * hideIndicator rather than through actInd.
 	 */
-	private static Object _c_anonymous_2(kaynakSiteler function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+	private static Object onXhrError(kaynakSiteler function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		Scriptable parentScope = function.getParentScope();
 		Object[] paddedArgs;
 		if ((args.length) < (1))
@@ -127,19 +127,15 @@ public class kaynakSiteler extends NativeFunction implements Script
 
 	
 	/**
-	 * This is the onload handler. It runs in an activation scope so the catch blocks below can
+	 * This is the onload handler. It runs in an activation scope so the catch block below can
 	 * bind E. parsedData is not one of its locals, so that assignment lands in an enclosing scope.
 	 */
-	private static Object _c_anonymous_3(kaynakSiteler function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+	private static Object onXhrLoad(kaynakSiteler function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		Scriptable activation = ScriptRuntime.createFunctionActivation(function, function.getParentScope(), args);
 		ScriptRuntime.enterActivationFunction(cx, activation);
 		try {
-		// The catch blocks act only when tryState is 1. It is set as the first step of the try
-		// body, so any exception thrown inside is handled.
-		int tryState = 0;
 		try {
 		    {
-		    tryState = 1;
 		    ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "responseText"), ScriptRuntime.getObjectProp(thisObj, "responseText", cx), cx, activation, "responseText");
 		    // Loose equality with the string "null" matches only a body whose text is exactly
 		    // null; an empty body goes on to JSON.parse and throws.
@@ -164,65 +160,14 @@ public class kaynakSiteler extends NativeFunction implements Script
 		    ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "actInd"), null, cx, activation, "actInd");
 		    }
 		}
-		 catch (JavaScriptException jsException) {
-		    switch (tryState) {
-		    case 1: {
-		        {
-		        // The three catch blocks are identical: alert E, hide the indicator, clear actInd.
-		        // Keep them in step when changing one. E lives in a with-scope that leaveWith
-		        // removes.
-		        Scriptable catchScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(jsException, null, "E", cx, activation), cx, activation);
-		        {
-		        OptRuntime.callName(new Object[] {ScriptRuntime.name(cx, catchScope, "E")}, "alert", cx, catchScope);
-		        OptRuntime.callProp0(ScriptRuntime.name(cx, catchScope, "actInd"), "hide", cx, catchScope);
-		        ScriptRuntime.setName(ScriptRuntime.bind(cx, catchScope, "actInd"), null, cx, catchScope, "actInd");
-		        }
-		        ScriptRuntime.leaveWith(catchScope);
-		        }
-		        break;
-		    }
-		    default: {
-		        break;
-		    }
-		    }
-		}
-		 catch (EvaluatorException evaluatorException) {
-		    switch (tryState) {
-		    case 1: {
-		        {
-		        Scriptable catchScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(evaluatorException, null, "E", cx, activation), cx, activation);
-		        {
-		        OptRuntime.callName(new Object[] {ScriptRuntime.name(cx, catchScope, "E")}, "alert", cx, catchScope);
-		        OptRuntime.callProp0(ScriptRuntime.name(cx, catchScope, "actInd"), "hide", cx, catchScope);
-		        ScriptRuntime.setName(ScriptRuntime.bind(cx, catchScope, "actInd"), null, cx, catchScope, "actInd");
-		        }
-		        ScriptRuntime.leaveWith(catchScope);
-		        }
-		        break;
-		    }
-		    default: {
-		        break;
-		    }
-		    }
-		}
-		 catch (EcmaError ecmaError) {
-		    switch (tryState) {
-		    case 1: {
-		        {
-		        Scriptable catchScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(ecmaError, null, "E", cx, activation), cx, activation);
-		        {
-		        OptRuntime.callName(new Object[] {ScriptRuntime.name(cx, catchScope, "E")}, "alert", cx, catchScope);
-		        OptRuntime.callProp0(ScriptRuntime.name(cx, catchScope, "actInd"), "hide", cx, catchScope);
-		        ScriptRuntime.setName(ScriptRuntime.bind(cx, catchScope, "actInd"), null, cx, catchScope, "actInd");
-		        }
-		        ScriptRuntime.leaveWith(catchScope);
-		        }
-		        break;
-		    }
-		    default: {
-		        break;
-		    }
-		    }
+		 catch (JavaScriptException | EvaluatorException | EcmaError scriptException) {
+		    // Alert E, hide the indicator and clear actInd. E lives in a with-scope that leaveWith
+		    // removes.
+		    Scriptable catchScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(scriptException, null, "E", cx, activation), cx, activation);
+		    OptRuntime.callName(new Object[] {ScriptRuntime.name(cx, catchScope, "E")}, "alert", cx, catchScope);
+		    OptRuntime.callProp0(ScriptRuntime.name(cx, catchScope, "actInd"), "hide", cx, catchScope);
+		    ScriptRuntime.setName(ScriptRuntime.bind(cx, catchScope, "actInd"), null, cx, catchScope, "actInd");
+		    ScriptRuntime.leaveWith(catchScope);
 		}
 		return Undefined.instance;
 		}
@@ -249,23 +194,23 @@ public class kaynakSiteler extends NativeFunction implements Script
     {
         this.functionId = id;
         switch (id) {
-            default: _i1(cx, scope); break;
-            case 2: _i2(cx, scope); break;
-            case 3: _i3(cx, scope); break;
+            default: initSiteEkle(cx, scope); break;
+            case 2: initOnXhrError(cx, scope); break;
+            case 3: initOnXhrLoad(cx, scope); break;
         }
     }
 
-    private final void _i1(Context cx, Scriptable scope)
+    private final void initSiteEkle(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
 
-    private final void _i2(Context cx, Scriptable scope)
+    private final void initOnXhrError(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
 
-    private final void _i3(Context cx, Scriptable scope)
+    private final void initOnXhrLoad(Context cx, Scriptable scope)
     {
         initScriptFunction(cx, scope);
     }
@@ -282,13 +227,13 @@ public class kaynakSiteler extends NativeFunction implements Script
 		if (!ScriptRuntime.hasTopCall(cx)) return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
 
         switch (functionId) {
-            case 1: return _c_siteEkle_1(this, cx, scope, thisObj, args);
-            case 2: return _c_anonymous_2(this, cx, scope, thisObj, args);
-            case 3: return _c_anonymous_3(this, cx, scope, thisObj, args);
+            case 1: return siteEkle(this, cx, scope, thisObj, args);
+            case 2: return onXhrError(this, cx, scope, thisObj, args);
+            case 3: return onXhrLoad(this, cx, scope, thisObj, args);
         }
 
         // Id 0, or any id not listed, runs the script body.
-        return _c_script_0(this, cx, scope, thisObj, args);
+        return runScript(this, cx, scope, thisObj, args);
 	}
 
 	@Override
