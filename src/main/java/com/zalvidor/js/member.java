@@ -17,17 +17,17 @@ public class member extends NativeFunction
     implements Script
 {
 
-    private static Object _c_script_0(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object runScript(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        ScriptRuntime.initScript(nf_member, thisObject, cx, variableObject, false);
+        ScriptRuntime.initScript(function, thisObject, cx, variableObject, false);
         // function initScreen()
         member initScreenFunction = new member(variableObject, cx, 1);
-        initScreenFunction.enclosing = nf_member;
+        initScreenFunction.enclosing = function;
         OptRuntime.initFunction(initScreenFunction, 1, variableObject, cx);
 
         // function fonksiyonlariGoster()
         member fonksiyonlariGosterFunction = new member(variableObject, cx, 7);
-        fonksiyonlariGosterFunction.enclosing = nf_member;
+        fonksiyonlariGosterFunction.enclosing = function;
         OptRuntime.initFunction(fonksiyonlariGosterFunction, 1, variableObject, cx);
 
         // Ti.include("utility.js");
@@ -66,7 +66,7 @@ public class member extends NativeFunction
         Callable addEventListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, variableObject, "Titanium"), "App", cx, variableObject), "addEventListener", cx, variableObject);
         Scriptable listenerThis = ScriptRuntime.lastStoredScriptable(cx);
         member windowClosedListener = new member(variableObject, cx, 9);
-        windowClosedListener.enclosing = nf_member;
+        windowClosedListener.enclosing = function;
         OptRuntime.call2(addEventListener, listenerThis, "uyeOlWindowClosed", windowClosedListener, cx, variableObject);
 
         // addAnalytics(myWin, "uye");
@@ -79,14 +79,14 @@ public class member extends NativeFunction
         }, "addMilReklam", cx, variableObject);
     }
 
-    private static Object _c_initScreen_1(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object initScreen(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        variableObject = ScriptRuntime.createFunctionActivation(nf_member, nf_member.getParentScope(), args);
+        variableObject = ScriptRuntime.createFunctionActivation(function, function.getParentScope(), args);
         ScriptRuntime.enterActivationFunction(cx, variableObject);
         try {
             // function checkUser(username, password)
             member checkUserFunction = new member(variableObject, cx, 6);
-            checkUserFunction.enclosing = nf_member.enclosing;
+            checkUserFunction.enclosing = function.enclosing;
             OptRuntime.initFunction(checkUserFunction, 1, variableObject, cx);
             {
                 Object noArgs[] = ScriptRuntime.emptyArgs;
@@ -103,13 +103,13 @@ public class member extends NativeFunction
                 // xhrCheckLogin.onerror = function(e) { hideIndicator(); alert(...); };
                 Object errorTarget = ScriptRuntime.name(cx, variableObject, "xhrCheckLogin");
                 member errorHandler = new member(variableObject, cx, 2);
-                errorHandler.enclosing = nf_member.enclosing;
+                errorHandler.enclosing = function.enclosing;
                 ScriptRuntime.setObjectProp(errorTarget, "onerror", errorHandler, cx);
 
                 // xhrCheckLogin.onload = function() { ... };
                 Object loadTarget = ScriptRuntime.name(cx, variableObject, "xhrCheckLogin");
                 member loadHandler = new member(variableObject, cx, 3);
-                loadHandler.enclosing = nf_member.enclosing;
+                loadHandler.enclosing = function.enclosing;
                 ScriptRuntime.setObjectProp(loadTarget, "onload", loadHandler, cx);
 
                 // var dataTable = [];
@@ -240,7 +240,7 @@ public class member extends NativeFunction
                     Callable loginAddEventListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, variableObject, "btnLogin"), "addEventListener", cx, variableObject);
                     Scriptable loginListenerThis = ScriptRuntime.lastStoredScriptable(cx);
                     member loginClickListener = new member(variableObject, cx, 4);
-                    loginClickListener.enclosing = nf_member.enclosing;
+                    loginClickListener.enclosing = function.enclosing;
                     OptRuntime.call2(loginAddEventListener, loginListenerThis, "click", loginClickListener, cx, variableObject);
 
                 // rowLogin.height = btnLogin.top + btnLogin.height + smallGap;
@@ -318,7 +318,7 @@ public class member extends NativeFunction
                     Callable signUpAddEventListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, variableObject, "btnUyeOl"), "addEventListener", cx, variableObject);
                     Scriptable signUpListenerThis = ScriptRuntime.lastStoredScriptable(cx);
                     member signUpClickListener = new member(variableObject, cx, 5);
-                    signUpClickListener.enclosing = nf_member.enclosing;
+                    signUpClickListener.enclosing = function.enclosing;
                     OptRuntime.call2(signUpAddEventListener, signUpListenerThis, "click", signUpClickListener, cx, variableObject);
 
                 // sectionAciklama.add(rowAciklama);
@@ -346,9 +346,9 @@ public class member extends NativeFunction
         }
     }
 
-    private static Object _c_anonymous_2(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object onCheckLoginError(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        Scriptable superScope = nf_member.getParentScope();
+        Scriptable superScope = function.getParentScope();
         Object[] paddedArgs = args;
         if(args.length < 1) paddedArgs = ScriptRuntime.padArguments(args, 1);
         Object e = paddedArgs[0];
@@ -363,9 +363,9 @@ public class member extends NativeFunction
         return Undefined.instance;
     }
 
-    private static Object _c_anonymous_3(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object onCheckLoginLoad(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        variableObject = ScriptRuntime.createFunctionActivation(nf_member, nf_member.getParentScope(), args);
+        variableObject = ScriptRuntime.createFunctionActivation(function, function.getParentScope(), args);
         ScriptRuntime.enterActivationFunction(cx, variableObject);
         try {
             Object noArgs[] = ScriptRuntime.emptyArgs;
@@ -420,9 +420,9 @@ public class member extends NativeFunction
         }
     }
 
-    private static Object _c_anonymous_4(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object onLoginClick(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        Scriptable superScope = nf_member.getParentScope();
+        Scriptable superScope = function.getParentScope();
         // checkUser(txtUsername.value, txtPassword.value);
         OptRuntime.callName(new Object[] {
             ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, superScope, "txtUsername"), "value", cx, superScope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, superScope, "txtPassword"), "value", cx, superScope)
@@ -430,9 +430,9 @@ public class member extends NativeFunction
         return Undefined.instance;
     }
 
-    private static Object _c_anonymous_5(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object onSignUpClick(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        Scriptable superScope = nf_member.getParentScope();
+        Scriptable superScope = function.getParentScope();
 
         // var win = Titanium.UI.createWindow({url: 'uyeOl.js'});
         Object win = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, superScope, "Titanium"), "UI", cx, superScope), "createWindow", cx, superScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[] {
@@ -453,9 +453,9 @@ public class member extends NativeFunction
         return Undefined.instance;
     }
 
-    private static Object _c_checkUser_6(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object checkUser(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        Scriptable superScope = nf_member.getParentScope();
+        Scriptable superScope = function.getParentScope();
         Object[] paddedArgs = args;
         if(args.length < 2) paddedArgs = ScriptRuntime.padArguments(args, 2);
         Object username = paddedArgs[0];
@@ -502,9 +502,9 @@ public class member extends NativeFunction
         return Undefined.instance;
     }
 
-    private static Object _c_fonksiyonlariGoster_7(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object fonksiyonlariGoster(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        variableObject = ScriptRuntime.createFunctionActivation(nf_member, nf_member.getParentScope(), args);
+        variableObject = ScriptRuntime.createFunctionActivation(function, function.getParentScope(), args);
         ScriptRuntime.enterActivationFunction(cx, variableObject);
         try {
             // if (userTable) myWin.remove(userTable);
@@ -650,7 +650,7 @@ public class member extends NativeFunction
                     Callable tableAddEventListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, variableObject, "fonksiyonTable"), "addEventListener", cx, variableObject);
                     Scriptable tableListenerThis = ScriptRuntime.lastStoredScriptable(cx);
                     member rowClickListener = new member(variableObject, cx, 8);
-                    rowClickListener.enclosing = nf_member.enclosing;
+                    rowClickListener.enclosing = function.enclosing;
                     OptRuntime.call2(tableAddEventListener, tableListenerThis, "click", rowClickListener, cx, variableObject);
             return Undefined.instance;
         } finally {
@@ -658,9 +658,9 @@ public class member extends NativeFunction
         }
     }
 
-    private static Object _c_anonymous_8(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object onRowClick(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        Scriptable superScope = nf_member.getParentScope();
+        Scriptable superScope = function.getParentScope();
         Object[] paddedArgs = args;
         if(args.length < 1) paddedArgs = ScriptRuntime.padArguments(args, 1);
         Object e = paddedArgs[0];
@@ -722,9 +722,9 @@ public class member extends NativeFunction
         return Undefined.instance;
     }
 
-    private static Object _c_anonymous_9(member nf_member, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
+    private static Object onUyeOlWindowClosed(member function, Context cx, Scriptable variableObject, Scriptable thisObject, Object args[])
     {
-        Scriptable superScope = nf_member.getParentScope();
+        Scriptable superScope = function.getParentScope();
         Object[] paddedArgs = args;
         if(args.length < 1) paddedArgs = ScriptRuntime.padArguments(args, 1);
         Object event = paddedArgs[0];
@@ -806,43 +806,43 @@ public class member extends NativeFunction
             switch(functionId)
             {
             case 1:
-                obj = _c_initScreen_1(this, cx, scope, thisObj, args);
+                obj = initScreen(this, cx, scope, thisObj, args);
                 break;
 
             case 2:
-                obj = _c_anonymous_2(this, cx, scope, thisObj, args);
+                obj = onCheckLoginError(this, cx, scope, thisObj, args);
                 break;
 
             case 3:
-                obj = _c_anonymous_3(this, cx, scope, thisObj, args);
+                obj = onCheckLoginLoad(this, cx, scope, thisObj, args);
                 break;
 
             case 4:
-                obj = _c_anonymous_4(this, cx, scope, thisObj, args);
+                obj = onLoginClick(this, cx, scope, thisObj, args);
                 break;
 
             case 5:
-                obj = _c_anonymous_5(this, cx, scope, thisObj, args);
+                obj = onSignUpClick(this, cx, scope, thisObj, args);
                 break;
 
             case 6:
-                obj = _c_checkUser_6(this, cx, scope, thisObj, args);
+                obj = checkUser(this, cx, scope, thisObj, args);
                 break;
 
             case 7:
-                obj = _c_fonksiyonlariGoster_7(this, cx, scope, thisObj, args);
+                obj = fonksiyonlariGoster(this, cx, scope, thisObj, args);
                 break;
 
             case 8:
-                obj = _c_anonymous_8(this, cx, scope, thisObj, args);
+                obj = onRowClick(this, cx, scope, thisObj, args);
                 break;
 
             case 9:
-                obj = _c_anonymous_9(this, cx, scope, thisObj, args);
+                obj = onUyeOlWindowClosed(this, cx, scope, thisObj, args);
                 break;
 
             default:
-                obj = _c_script_0(this, cx, scope, thisObj, args);
+                obj = runScript(this, cx, scope, thisObj, args);
                 break;
             }
         return obj;
@@ -1201,7 +1201,7 @@ public class member extends NativeFunction
         return false;
     }
 
-    private final void initPart1(Context context, Scriptable scope)
+    private final void initInitScreen(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
@@ -1212,79 +1212,79 @@ public class member extends NativeFunction
         switch(id)
         {
         case 2:
-            initPart2(cx, scope);
+            initOnCheckLoginError(cx, scope);
             break;
 
         case 3:
-            initPart3(cx, scope);
+            initOnCheckLoginLoad(cx, scope);
             break;
 
         case 4:
-            initPart4(cx, scope);
+            initOnLoginClick(cx, scope);
             break;
 
         case 5:
-            initPart5(cx, scope);
+            initOnSignUpClick(cx, scope);
             break;
 
         case 6:
-            initPart6(cx, scope);
+            initCheckUser(cx, scope);
             break;
 
         case 7:
-            initPart7(cx, scope);
+            initFonksiyonlariGoster(cx, scope);
             break;
 
         case 8:
-            initPart8(cx, scope);
+            initOnRowClick(cx, scope);
             break;
 
         case 9:
-            initPart9(cx, scope);
+            initOnUyeOlWindowClosed(cx, scope);
             break;
 
         default:
-            initPart1(cx, scope);
+            initInitScreen(cx, scope);
             break;
         }
     }
 
-    private final void initPart2(Context context, Scriptable scope)
+    private final void initOnCheckLoginError(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
 
-    private final void initPart3(Context context, Scriptable scope)
+    private final void initOnCheckLoginLoad(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
 
-    private final void initPart4(Context context, Scriptable scope)
+    private final void initOnLoginClick(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
 
-    private final void initPart5(Context context, Scriptable scope)
+    private final void initOnSignUpClick(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
 
-    private final void initPart6(Context context, Scriptable scope)
+    private final void initCheckUser(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
 
-    private final void initPart7(Context context, Scriptable scope)
+    private final void initFonksiyonlariGoster(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
 
-    private final void initPart8(Context context, Scriptable scope)
+    private final void initOnRowClick(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
 
-    private final void initPart9(Context context, Scriptable scope)
+    private final void initOnUyeOlWindowClosed(Context context, Scriptable scope)
     {
         initScriptFunction(context, scope);
     }
