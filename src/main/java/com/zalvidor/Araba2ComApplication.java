@@ -78,8 +78,6 @@ public final class Araba2ComApplication extends TiApplication {
 			}
 			if (m != null) {
 				modules.add(m);
-			} else {
-				m = null;
 			}
 		}
 		return m;

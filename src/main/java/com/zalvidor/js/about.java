@@ -40,12 +40,12 @@ public class about
     
     // Builds the about screen: a grouped table with three rows, each holding a title, an image and a description.
     private static Object runScript(
-        about delegate, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+        about script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         // initScript has to run before any bind or setName below, because it declares this
         // script's top-level variables in scope. The bind calls then find them there instead of
         // creating globals elsewhere.
-        ScriptRuntime.initScript(delegate, thisObj, cx, scope, false);
+        ScriptRuntime.initScript(script, thisObj, cx, scope, false);
         
         // The include runs before every other step, so anything the included file puts in scope is
         // there for the later lookups. This script reads adHeight and calls addAnalytics and

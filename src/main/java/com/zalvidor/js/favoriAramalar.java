@@ -186,8 +186,7 @@ public class favoriAramalar extends NativeFunction implements Script {
                 ScriptRuntime.setName(ScriptRuntime.bind(context, activation, "actInd"), null, context, activation, "actInd");
             } catch (JavaScriptException | EvaluatorException | EcmaError scriptEx) {
                 // JavaScript catch (E): show the error and hide the indicator
-                Scriptable catchScope = activation;
-                Scriptable withScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(scriptEx, null, "E", context, catchScope), context, catchScope);
+                Scriptable withScope = ScriptRuntime.enterWith(ScriptRuntime.newCatchScope(scriptEx, null, "E", context, activation), context, activation);
                 OptRuntime.callName(new Object[]{ScriptRuntime.name(context, withScope, "E")}, "alert", context, withScope);
                 OptRuntime.callProp0(ScriptRuntime.name(context, withScope, "actInd"), "hide", context, withScope);
                 ScriptRuntime.setName(ScriptRuntime.bind(context, withScope, "actInd"), null, context, withScope, "actInd");
