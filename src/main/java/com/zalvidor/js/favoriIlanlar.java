@@ -37,14 +37,14 @@ public class favoriIlanlar extends NativeFunction implements Script
 
 	/* class methods */
 	private static Object script(favoriIlanlar callee, Context cx, Scriptable scope, Scriptable thisObj, Object args[]) {
-		Object temp;
-		favoriIlanlar fnc;
-		Callable myFunc;
-		Scriptable myScr;
+		Object xhr;
+		favoriIlanlar handler;
+		Callable method;
+		Scriptable methodThis;
 		ScriptRuntime.initScript(callee, thisObj, cx, scope, false);
-		myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Ti"), "include", cx, scope);
-		myScr = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(myFunc, myScr, "utility.js", cx, scope);
+		method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Ti"), "include", cx, scope);
+		methodThis = ScriptRuntime.lastStoredScriptable(cx);
+		OptRuntime.call1(method, methodThis, "utility.js", cx, scope);
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "myWin"),
 				ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope),
 						"currentWindow", cx, scope), cx, scope, "myWin");
@@ -52,14 +52,14 @@ public class favoriIlanlar extends NativeFunction implements Script
 				OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "Network", cx, scope),
 						"createHTTPClient", cx, scope), cx, scope, "xhrFavoriIlanlar");
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "tableRowHeight"), ROW_HEIGHT, cx, scope, "tableRowHeight");
-		temp = ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar");
-		fnc = new favoriIlanlar(scope, cx, 1);
-		fnc.parentFunction = callee;
-		ScriptRuntime.setObjectProp(temp, "onerror", fnc, cx);
-		temp = ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar");
-		fnc = new favoriIlanlar(scope, cx, 2);
-		fnc.parentFunction = callee;
-		ScriptRuntime.setObjectProp(temp, "onload", fnc, cx);
+		xhr = ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar");
+		handler = new favoriIlanlar(scope, cx, 1);
+		handler.parentFunction = callee;
+		ScriptRuntime.setObjectProp(xhr, "onerror", handler, cx);
+		xhr = ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar");
+		handler = new favoriIlanlar(scope, cx, 2);
+		handler.parentFunction = callee;
+		ScriptRuntime.setObjectProp(xhr, "onload", handler, cx);
 		/* the password goes in the request body, not in the address */
 		ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "postData"),
 				ScriptRuntime.newObjectLiteral(new Object[] { "password" }, new Object[] { ScriptRuntime.getObjectProp(
@@ -91,12 +91,12 @@ public class favoriIlanlar extends NativeFunction implements Script
 						ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "App", cx, scope),
 								"username", cx, scope), cx), cx, scope, "dataURL");
 		ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar"), "timeout", TIMEOUT, cx);
-		myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar"), "open", cx, scope);
-		myScr = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call2(myFunc, myScr, "POST", ScriptRuntime.name(cx, scope, "dataURL"), cx, scope);
-		myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar"), "send", cx, scope);
-		myScr = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, scope, "postData"), cx, scope);
+		method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar"), "open", cx, scope);
+		methodThis = ScriptRuntime.lastStoredScriptable(cx);
+		OptRuntime.call2(method, methodThis, "POST", ScriptRuntime.name(cx, scope, "dataURL"), cx, scope);
+		method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "xhrFavoriIlanlar"), "send", cx, scope);
+		methodThis = ScriptRuntime.lastStoredScriptable(cx);
+		OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, scope, "postData"), cx, scope);
 		OptRuntime.callName(new Object[] { ScriptRuntime.name(cx, scope, "myWin"), "favoriilanlar" }, "addAnalytics", cx, scope);
 		return OptRuntime.callName(new Object[] { ScriptRuntime.name(cx, scope, "myWin") }, "addMilReklam", cx, scope);
 	}
@@ -117,9 +117,9 @@ public class favoriIlanlar extends NativeFunction implements Script
 		try {
 			Object emptyArgs[] = ScriptRuntime.emptyArgs;
 			Object ids;
-			favoriIlanlar fnc;
-			Callable myFunc;
-			Scriptable myScr;
+			favoriIlanlar handler;
+			Callable method;
+			Scriptable methodThis;
 			try {
 				ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "dataTable"),
 						OptRuntime.newArrayLiteral(emptyArgs, null, 0, cx, activation), cx, activation, "dataTable");
@@ -131,9 +131,9 @@ public class favoriIlanlar extends NativeFunction implements Script
 								ScriptRuntime.newObjectLiteral(emptyArgs, emptyArgs, new int[0], cx, activation), cx, activation),
 						cx, activation, "sectionFI");
 				ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, activation, "sectionFI"), "headerTitle", "Favori İlanlar", cx);
-				myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "dataTable"), "push", cx, activation);
-				myScr = ScriptRuntime.lastStoredScriptable(cx);
-				OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "sectionFI"), cx, activation);
+				method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "dataTable"), "push", cx, activation);
+				methodThis = ScriptRuntime.lastStoredScriptable(cx);
+				OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "sectionFI"), cx, activation);
 				ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "responseText"),
 						ScriptRuntime.getObjectProp(thisObj, "responseText", cx), cx, activation, "responseText");
 				if (!ScriptRuntime.eq(ScriptRuntime.name(cx, activation, "responseText"), "null")) {
@@ -224,9 +224,9 @@ public class favoriIlanlar extends NativeFunction implements Script
 												new Object[] { ScriptRuntime.name(cx, activation, "resimLink"), IMAGE_TOP, SPACING, IMAGE_HEIGHT, IMAGE_WIDTH },
 												new int[] { 0, 0, 0, 0, 0 }, cx, activation), cx, activation),
 								cx, activation, "imgProduct");
-						myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
-						myScr = ScriptRuntime.lastStoredScriptable(cx);
-						OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "imgProduct"), cx, activation);
+						method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
+						methodThis = ScriptRuntime.lastStoredScriptable(cx);
+						OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "imgProduct"), cx, activation);
 
 						ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "lblMarkaModel"),
 								OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(
@@ -240,9 +240,9 @@ public class favoriIlanlar extends NativeFunction implements Script
 														MARGIN, LABEL_LEFT, MARGIN, LABEL_HEIGHT, "left" },
 												new int[] { 0, 0, 0, 0, 0, 0, 0, 0 }, cx, activation), cx, activation),
 								cx, activation, "lblMarkaModel");
-						myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
-						myScr = ScriptRuntime.lastStoredScriptable(cx);
-						OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "lblMarkaModel"), cx, activation);
+						method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
+						methodThis = ScriptRuntime.lastStoredScriptable(cx);
+						OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "lblMarkaModel"), cx, activation);
 
 						ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "lblKilometre"),
 								OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(
@@ -256,9 +256,9 @@ public class favoriIlanlar extends NativeFunction implements Script
 														DEFAULT_SIZE, LABEL_LEFT, LABEL_HEIGHT, "auto" },
 												new int[] { 0, 0, 0, 0, 0, 0, 0 }, cx, activation), cx, activation),
 								cx, activation, "lblKilometre");
-						myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
-						myScr = ScriptRuntime.lastStoredScriptable(cx);
-						OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "lblKilometre"), cx, activation);
+						method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
+						methodThis = ScriptRuntime.lastStoredScriptable(cx);
+						OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "lblKilometre"), cx, activation);
 
 						ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "lblArabaDetay"),
 								OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(
@@ -272,9 +272,9 @@ public class favoriIlanlar extends NativeFunction implements Script
 														LABEL_TOP, LABEL_LEFT, MARGIN, "left", LABEL_HEIGHT },
 												new int[] { 0, 0, 0, 0, 0, 0, 0, 0 }, cx, activation), cx, activation),
 								cx, activation, "lblArabaDetay");
-						myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
-						myScr = ScriptRuntime.lastStoredScriptable(cx);
-						OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "lblArabaDetay"), cx, activation);
+						method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
+						methodThis = ScriptRuntime.lastStoredScriptable(cx);
+						OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "lblArabaDetay"), cx, activation);
 
 						ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "lblFiyat"),
 								OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(
@@ -288,9 +288,9 @@ public class favoriIlanlar extends NativeFunction implements Script
 														DEFAULT_SIZE, MARGIN, LABEL_HEIGHT, "right" },
 												new int[] { 0, 0, 0, 0, 0, 0, 0 }, cx, activation), cx, activation),
 								cx, activation, "lblFiyat");
-						myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
-						myScr = ScriptRuntime.lastStoredScriptable(cx);
-						OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "lblFiyat"), cx, activation);
+						method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
+						methodThis = ScriptRuntime.lastStoredScriptable(cx);
+						OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "lblFiyat"), cx, activation);
 
 						ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "lblKaynak"),
 								OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(
@@ -306,13 +306,13 @@ public class favoriIlanlar extends NativeFunction implements Script
 														LABEL_TOP, MARGIN, LABEL_HEIGHT, "right" },
 												new int[] { 0, 0, 0, 0, 0, 0, 0 }, cx, activation), cx, activation),
 								cx, activation, "lblKaynak");
-						myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
-						myScr = ScriptRuntime.lastStoredScriptable(cx);
-						OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "lblKaynak"), cx, activation);
+						method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "rowProduct"), "add", cx, activation);
+						methodThis = ScriptRuntime.lastStoredScriptable(cx);
+						OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "lblKaynak"), cx, activation);
 
-						myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "sectionFI"), "add", cx, activation);
-						myScr = ScriptRuntime.lastStoredScriptable(cx);
-						OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "rowProduct"), cx, activation);
+						method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "sectionFI"), "add", cx, activation);
+						methodThis = ScriptRuntime.lastStoredScriptable(cx);
+						OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "rowProduct"), cx, activation);
 					}
 					OptRuntime.callProp0(ScriptRuntime.name(cx, activation, "actInd"), "hide", cx, activation);
 					ScriptRuntime.setName(ScriptRuntime.bind(cx, activation, "actInd"), null, cx, activation, "actInd");
@@ -336,14 +336,14 @@ public class favoriIlanlar extends NativeFunction implements Script
 													Boolean.FALSE, Boolean.TRUE, Boolean.TRUE },
 											new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0 }, cx, activation), cx, activation),
 							cx, activation, "tableview");
-					myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "tableview"), "addEventListener", cx, activation);
-					myScr = ScriptRuntime.lastStoredScriptable(cx);
-					fnc = new favoriIlanlar(activation, cx, 3);
-					fnc.parentFunction = callee.parentFunction;
-					OptRuntime.call2(myFunc, myScr, "click", fnc, cx, activation);
-					myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "myWin"), "add", cx, activation);
-					myScr = ScriptRuntime.lastStoredScriptable(cx);
-					OptRuntime.call1(myFunc, myScr, ScriptRuntime.name(cx, activation, "tableview"), cx, activation);
+					method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "tableview"), "addEventListener", cx, activation);
+					methodThis = ScriptRuntime.lastStoredScriptable(cx);
+					handler = new favoriIlanlar(activation, cx, 3);
+					handler.parentFunction = callee.parentFunction;
+					OptRuntime.call2(method, methodThis, "click", handler, cx, activation);
+					method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, activation, "myWin"), "add", cx, activation);
+					methodThis = ScriptRuntime.lastStoredScriptable(cx);
+					OptRuntime.call1(method, methodThis, ScriptRuntime.name(cx, activation, "tableview"), cx, activation);
 				} else {
 					OptRuntime.callName0("hideIndicator", cx, activation);
 				}
@@ -364,8 +364,8 @@ public class favoriIlanlar extends NativeFunction implements Script
 		Scriptable localScope = callee.getParentScope();
 		Object event = (args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args)[0];
 		Object win;
-		Callable myFunc;
-		Scriptable myScr;
+		Callable method;
+		Scriptable methodThis;
 		if (!ScriptRuntime.eq(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(event, "rowData", cx, localScope), "value", cx, localScope),
 				OptRuntime.zeroObj)) {
 			win = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(
@@ -376,11 +376,11 @@ public class favoriIlanlar extends NativeFunction implements Script
 							new Object[] { "detail.js",
 									ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(event, "rowData", cx, localScope), "value", cx, localScope),
 									"#2c2a2a" }, new int[] { 0, 0, 0 }, cx, localScope), cx, localScope);
-			myFunc = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(
+			method = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(
 					ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, localScope, "Titanium"), "UI", cx, localScope), "currentTab",
 					cx, localScope), "open", cx, localScope);
-			myScr = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call2(myFunc, myScr, win,
+			methodThis = ScriptRuntime.lastStoredScriptable(cx);
+			OptRuntime.call2(method, methodThis, win,
 					ScriptRuntime.newObjectLiteral(new Object[] { "animated" }, new Object[] { Boolean.TRUE }, new int[] { 0 }, cx, localScope),
 					cx, localScope);
 		} else {
