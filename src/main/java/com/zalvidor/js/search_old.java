@@ -27,9 +27,10 @@ public class search_old extends org.mozilla.javascript.NativeFunction implements
 	private static java.lang.Integer SECTION_SPACING = new java.lang.Integer(5);
 	private static java.lang.Integer LABEL_WIDTH = new java.lang.Integer(200);
 	private static java.lang.Integer TEXT_LABEL_HEIGHT = new java.lang.Integer(50);
-	// Also the aramaView border width, the top of l1, the gap above the button and the cache-size
-	// threshold. Changing it changes all four.
+	// Also the aramaView border width, the top of l1 and the gap above the button. Changing it
+	// changes all three.
 	private static java.lang.Integer SMALL_GAP = new java.lang.Integer(10);
+	private static java.lang.Integer MIN_FILE_LENGTH = new java.lang.Integer(10);
 	private static java.lang.Integer TOP_OFFSET = new java.lang.Integer(60);
 	// Width of the section labels and also of the search button.
 	private static java.lang.Integer WIDE_LABEL_WIDTH = new java.lang.Integer(100);
@@ -233,9 +234,9 @@ if(ScriptRuntime.toBoolean(org.mozilla.javascript.optimizer.OptRuntime.callProp0
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "fileContent"), org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileMarka"), "read", cx, scope), cx, scope, "fileContent");
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "fileLength"), org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileContent"), "getLength", cx, scope), cx, scope, "fileLength");
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "responseText"), org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileContent"), "getText", cx, scope), cx, scope, "responseText");
-// Uses the cache only when fileLength is above SMALL_GAP: 11 bytes is used, while 10 or fewer fall
-// through to the network. A cached file that is not valid JSON is fetched again as well.
-if(ScriptRuntime.cmp_LT(SMALL_GAP, org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileLength"))) {
+// Uses the cache only when fileLength is above MIN_FILE_LENGTH: 11 bytes is used, while 10 or
+// fewer fall through to the network. A cached file that is not valid JSON is fetched again as well.
+if(ScriptRuntime.cmp_LT(MIN_FILE_LENGTH, org.mozilla.javascript.ScriptRuntime.name(cx, scope, "fileLength"))) {
 try {
 org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, scope, "responseText")}, "parseMarkaJSON", cx, scope);
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "fileExists"), 
@@ -473,7 +474,7 @@ if(ScriptRuntime.toBoolean(org.mozilla.javascript.optimizer.OptRuntime.callProp0
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, activation, "responseText"), org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileContent"), "getText", cx, activation), cx, activation, "responseText");
 // Same threshold as the brand cache: more than 10 bytes are used, while 10 or fewer trigger a
 // fetch.
-if(ScriptRuntime.cmp_LT(SMALL_GAP, org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileLength"))) {
+if(ScriptRuntime.cmp_LT(MIN_FILE_LENGTH, org.mozilla.javascript.ScriptRuntime.name(cx, activation, "fileLength"))) {
 // A cached file that is not valid JSON is fetched again below.
 try {
 org.mozilla.javascript.optimizer.OptRuntime.callName(new Object[] {org.mozilla.javascript.ScriptRuntime.name(cx, activation, "responseText")}, "parseModelJSON", cx, activation);
