@@ -88,13 +88,13 @@ public final class ListingServer {
 		try {
 			switch (path) {
 			case "/mMarkaList.ashx":
-				answer = brands();
+				answer = list(objects("brands"), "MarkaModel", "MarkaId", "MarkaName");
 				break;
 			case "/mModelList.ashx":
-				answer = models(query.get("markaId"));
+				answer = list(models(query.get("markaId")), "MarkaModel", "ModelId", "ModelName");
 				break;
 			case "/mSehirList.ashx":
-				answer = list("cities", "Sehir", "detayid", "aciklamatr");
+				answer = list(objects("cities"), "Sehir", "detayid", "aciklamatr");
 				break;
 			case "/mSiteList.ashx":
 				answer = sites();
@@ -148,30 +148,17 @@ public final class ListingServer {
 		return query;
 	}
 
-	private String brands() throws JSONException {
-		JSONArray brands = new JSONArray();
-		for (JSONObject brand : objects("brands")) {
-			brands.put(new JSONObject().put("MarkaId", brand.getInt("id")).put("MarkaName", brand.getString("name")));
-		}
-		return new JSONObject().put("MarkaModel", brands).toString();
-	}
-
-	private String models(String brandId) throws JSONException {
-		JSONArray models = new JSONArray();
+	/** The models of the brand with that id; none for an unknown brand. */
+	private List<JSONObject> models(String brandId) throws JSONException {
 		JSONObject brand = find("brands", brandId);
-		if (brand != null) {
-			for (int i = 0; i < brand.getJSONArray("models").length(); i++) {
-				JSONObject model = brand.getJSONArray("models").getJSONObject(i);
-				models.put(new JSONObject().put("ModelId", model.getInt("id")).put("ModelName", model.getString("name")));
-			}
-		}
-		return new JSONObject().put("MarkaModel", models).toString();
+		return objects(brand == null ? null : brand.getJSONArray("models"));
 	}
 
-	/** The entries of a list of the data file under the names the app reads. */
-	private String list(String key, String answerKey, String idName, String nameName) throws JSONException {
+	/** Entries of the data file under the names the app reads. */
+	private static String list(List<JSONObject> objects, String answerKey, String idName, String nameName)
+			throws JSONException {
 		JSONArray entries = new JSONArray();
-		for (JSONObject entry : objects(key)) {
+		for (JSONObject entry : objects) {
 			entries.put(new JSONObject().put(idName, entry.getInt("id")).put(nameName, entry.getString("name")));
 		}
 		return new JSONObject().put(answerKey, entries).toString();
@@ -368,8 +355,11 @@ public final class ListingServer {
 	}
 
 	private List<JSONObject> objects(String key) throws JSONException {
+		return objects(data.optJSONArray(key));
+	}
+
+	private static List<JSONObject> objects(JSONArray array) throws JSONException {
 		List<JSONObject> objects = new ArrayList<>();
-		JSONArray array = data.optJSONArray(key);
 		for (int i = 0; array != null && i < array.length(); i++) {
 			objects.add(array.getJSONObject(i));
 		}
