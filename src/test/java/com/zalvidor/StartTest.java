@@ -56,12 +56,8 @@ public class StartTest extends AppTest {
 		app.showTab(3);
 
 		assertEquals("about.js", app.window().getProperty("url"));
-		List<String> titles = new ArrayList<>();
-		for (List<String> row : app.rows()) {
-			titles.add(row.get(0));
-		}
 		assertEquals(Arrays.asList("OtoBul.example Nedir?", "OtoBul.example Ne Değildir?", "Üye Olmak Bana Ne Kazandırır?"),
-				titles);
+				app.firstTexts());
 	}
 
 	@Test
